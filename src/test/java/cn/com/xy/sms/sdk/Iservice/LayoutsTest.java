@@ -79,4 +79,25 @@ public class LayoutsTest {
         // The same 支付宝 failure without its card number matches no layout.
         assertNull(ParseFuncMessageTest.parse("【支付宝】您向李四的工商银行卡转账失败，金额800.00元。"));
     }
+
+    @Test
+    public void paymentsOfSeveralProviders() {
+        assertParsed("【支付宝】账户138****0000于12月15日10:30网购成功支付人民币128.00元",
+                "ebank_pay_payaccount", "138****0000", "ebank_pay_date", "12月15日", "ebank_pay_time", "10:30",
+                "ebank_pay_type", "网购", "ebank_pay_moneytype", "人民币", "ebank_pay_money", "128.00",
+                "ebank_pay_unit", "元", "ebank_pay_ebankname", "支付宝");
+        assertParsed("【财付通】12月15日10:30向张三（123****789）转账200.00元",
+                "ebank_pay_date", "12月15日", "ebank_pay_time", "10:30", "ebank_pay_recvname", "张三",
+                "ebank_pay_recvaccount", "123****789", "ebank_pay_money", "200.00", "ebank_pay_unit", "元",
+                "ebank_pay_ebankname", "财付通");
+        assertParsed("【京东】您于12月15日10:30通过招商银行卡支付299.00元",
+                "ebank_pay_date", "12月15日", "ebank_pay_time", "10:30", "ebank_pay_paybankname", "招商银行",
+                "ebank_pay_type", "支付", "ebank_pay_money", "299.00", "ebank_pay_unit", "元",
+                "ebank_pay_ebankname", "京东");
+        assertParsed("【微信支付】您于12月15日10:30付款25.00元",
+                "ebank_pay_date", "12月15日", "ebank_pay_time", "10:30", "ebank_pay_money", "25.00",
+                "ebank_pay_unit", "元", "ebank_pay_ebankname", "微信支付");
+        // Without its time the 微信支付 payment matches no layout.
+        assertNull(ParseFuncMessageTest.parse("【微信支付】您于12月15日付款25.00元"));
+    }
 }
