@@ -100,4 +100,56 @@ public class LayoutsTest {
         // Without its time the 微信支付 payment matches no layout.
         assertNull(ParseFuncMessageTest.parse("【微信支付】您于12月15日付款25.00元"));
     }
+
+    @Test
+    public void refundsOfSeveralProviders() {
+        // The optional date, time and card number of this 支付宝 layout are left out.
+        assertParsed("【支付宝】退款99.00元已原路退回，退回交通银行卡。",
+                "ebank_drawback_money", "99.00", "ebank_drawback_unit", "元", "ebank_drawback_cardname", "交通银行",
+                "ebank_drawback_ebankname", "支付宝");
+        assertParsed("【微信支付】退款成功，订单号42000012，交易单号10001234，退款金额25.00元",
+                "ebank_drawback_state", "成功", "ebank_drawback_ordernum", "42000012",
+                "ebank_drawback_tradenum", "10001234", "ebank_drawback_money", "25.00", "ebank_drawback_unit", "元",
+                "ebank_drawback_ebankname", "微信支付");
+        assertParsed("【京东】退款已退还至尾号5566卡，白条退款399.00元，手续费2.00元",
+                "ebank_drawback_state", "已退还", "ebank_drawback_cardnum", "5566", "ebank_drawback_project", "白条",
+                "ebank_drawback_money", "399.00", "ebank_drawback_unit", "元", "ebank_drawback_fee", "2.00",
+                "ebank_drawback_ebankname", "京东");
+        // Without its fee the 京东 refund matches no layout.
+        assertNull(ParseFuncMessageTest.parse("【京东】退款已退还至尾号5566卡，白条退款399.00元"));
+    }
+
+    @Test
+    public void transfersOutOfBothProviders() {
+        assertParsed("【支付宝】您于12月15日10:30发生一笔余额宝转出，金额500.00元。如非本人操作请致电95188。",
+                "ebank_financedraw_outdate", "12月15日", "ebank_financedraw_outtime", "10:30",
+                "ebank_financedraw_money", "500.00", "ebank_financedraw_unit", "元",
+                "ebank_financedraw_ad_content_arr", "如非本人操作请致电95188。", "ebank_financedraw_ebankname", "支付宝");
+        assertParsed("【电子支付测试】余额宝转出，币种人民币，金额1.00元，日期2026-12-15，卡名测试卡，尾号1234，"
+                + "转出日期2026-12-16，转出时间10:30",
+                "ebank_financedraw_moneytype", "人民币", "ebank_financedraw_money", "1.00",
+                "ebank_financedraw_unit", "元", "ebank_financedraw_date", "2026-12-15",
+                "ebank_financedraw_cardname", "测试卡", "ebank_financedraw_cardnum", "1234",
+                "ebank_financedraw_outdate", "2026-12-16", "ebank_financedraw_outtime", "10:30",
+                "ebank_financedraw_ebankname", "电子支付测试");
+        // Without its time the 支付宝 transfer out matches no layout.
+        assertNull(ParseFuncMessageTest.parse("【支付宝】您于12月15日发生一笔余额宝转出，金额500.00元。如非本人操作请致电95188。"));
+    }
+
+    @Test
+    public void withdrawalsOfSeveralProviders() {
+        assertParsed("【财付通】提现动态密码345678，尊敬的用户您于10:30从财付通发起提现到尾号4567的招商银行卡，金额800.00元",
+                "ebank_withdrawcash_verifycode", "345678", "ebank_withdrawcash_call", "尊敬的用户",
+                "ebank_withdrawcash_time", "10:30", "ebank_withdrawcash_cardnum", "4567",
+                "ebank_withdrawcash_cardname", "招商银行", "ebank_withdrawcash_money", "800.00",
+                "ebank_withdrawcash_unit", "元", "ebank_withdrawcash_ebankname", "财付通");
+        assertParsed("【快钱】12月15日提现失败，800.00元已退回，流水号1000345",
+                "ebank_withdrawcash_date", "12月15日", "ebank_withdrawcash_warning", "提现失败",
+                "ebank_withdrawcash_money", "800.00", "ebank_withdrawcash_unit", "元",
+                "ebank_withdrawcash_tradenum", "1000345", "ebank_withdrawcash_ebankname", "快钱");
+        assertParsed("【唯品会】提现失败：银行卡信息有误，请修改后重试",
+                "ebank_withdrawcash_warning", "银行卡信息有误，请修改后重试", "ebank_withdrawcash_ebankname", "唯品会");
+        // Without its card number the 财付通 withdrawal matches no layout.
+        assertNull(ParseFuncMessageTest.parse("【财付通】提现动态密码345678，尊敬的用户您于10:30从财付通发起提现到招商银行卡，金额800.00元"));
+    }
 }
