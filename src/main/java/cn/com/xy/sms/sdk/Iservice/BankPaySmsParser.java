@@ -2288,8 +2288,8 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
     }
 
     /**
-     * Thin delegate. Both withdraw parsers call it with their own scene id before any template is
-     * tried.
+     * Thin delegate. Each parser of this class calls it with its own scene id before any template
+     * is tried.
      */
     static boolean isSameSceneBreak(Map<String, String> fields, String SceneConfigKey) {
         return ParseUtilCommon.sameSceneBreak(fields, SceneConfigKey);
