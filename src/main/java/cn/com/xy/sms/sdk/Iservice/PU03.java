@@ -437,12 +437,12 @@ public class PU03 {
 		
 				// The token, trim and reg arrays are null for every template in this class. Only
 				// the field list and the template id differ between calls.
-				String[] fieldArray0 = new String[] {"ebank_recv_money", "ebank_recv_unit", "ebank_recv_type", "ebank_recv_warning",};			String[][] tokenArray0 = (String[][])null;			String[][] trimArray0 = (String[][])null;			String[][] regArray0 = (String[][])null;
+				String[] fieldArray0 = new String[] {"ebank_recv_money", "ebank_recv_unit", "ebank_recv_type", "ebank_recv_warning",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		// Templates run in the order written, and the first non-null map is returned. Moving a
 		// template up changes which field layout wins for a message that two templates both
 		// accept. An exception from cm leaves the method at once, so no later template is tried.
 		resultMap = cm(smsContent, fieldArray0, "03003029","26251644", una, wuduiModel, "ebank_recv_", null, sceneInfo, "", "京东收款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray1 = new String[] {"ebank_recv_type", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_warning",};			String[][] tokenArray1 = (String[][])null;			String[][] trimArray1 = (String[][])null;			String[][] regArray1 = (String[][])null;
+				String[] fieldArray1 = new String[] {"ebank_recv_type", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_warning",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
 		// If neither template matches, null comes back with wuduiModel unmarked, unlike the early
 		// return above.
 		resultMap = cm(smsContent, fieldArray1, "03003029","27041049", una, wuduiModel, "ebank_recv_", null, sceneInfo, "", "京东收款", tokenArray1,trimArray1,regArray1, countFields);		if (resultMap != null) {	return resultMap; }		return null;
@@ -458,7 +458,7 @@ public class PU03 {
 				// "ebank_recv_time" and "ebank_recv_time#" are separate entries and both are
 				// handed to cm. The whole list goes through in this order, so reordering it
 				// changes the template.
-				String[] fieldArray0 = new String[] {"ebank_recv_moneytype", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_type","ebank_recv_recvaccount", "ebank_recv_cardname", "ebank_recv_cardnum", "ebank_recv_bankname","ebank_recv_payname", "ebank_recv_payaccount", "ebank_recv_date", "ebank_recv_time","ebank_recv_time#", "ebank_recv_balance", "ebank_recv_message", "ebank_recv_warning",};			String[][] tokenArray0 = (String[][])null;			String[][] trimArray0 = (String[][])null;			String[][] regArray0 = (String[][])null;
+				String[] fieldArray0 = new String[] {"ebank_recv_moneytype", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_type","ebank_recv_recvaccount", "ebank_recv_cardname", "ebank_recv_cardnum", "ebank_recv_bankname","ebank_recv_payname", "ebank_recv_payaccount", "ebank_recv_date", "ebank_recv_time","ebank_recv_time#", "ebank_recv_balance", "ebank_recv_message", "ebank_recv_warning",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		resultMap = cm(smsContent, fieldArray0, "03003999","31191040", una, wuduiModel, "ebank_recv_", null, sceneInfo, "", "电子支付测试收款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
@@ -469,26 +469,26 @@ public class PU03 {
 		if(s(sceneInfo, "03004002")){wuduiModel.put("~", "true");return resultMap;}
 		
 		String[] countFields = new String[] { "ebank_pay_ebankname","财付通"};			
-				String[] fieldArray0 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray0 = (String[][])null;			String[][] trimArray0 = (String[][])null;			String[][] regArray0 = (String[][])null;
+				String[] fieldArray0 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		// Nine templates share one scene id here. fieldArray0 and fieldArray3 list the same fields
 		// and differ only in template id, so the earlier one takes every message both would
 		// accept.
 		resultMap = cm(smsContent, fieldArray0, "03004002","08081341", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray1 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = (String[][])null;			String[][] trimArray1 = (String[][])null;			String[][] regArray1 = (String[][])null;
+				String[] fieldArray1 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
 		resultMap = cm(smsContent, fieldArray1, "03004002","12161115", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray1,trimArray1,regArray1, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray2 = new String[] {"ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray2 = (String[][])null;			String[][] trimArray2 = (String[][])null;			String[][] regArray2 = (String[][])null;
+				String[] fieldArray2 = new String[] {"ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray2 = null;			String[][] trimArray2 = null;			String[][] regArray2 = null;
 		resultMap = cm(smsContent, fieldArray2, "03004002","12161050", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray2,trimArray2,regArray2, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray3 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray3 = (String[][])null;			String[][] trimArray3 = (String[][])null;			String[][] regArray3 = (String[][])null;
+				String[] fieldArray3 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray3 = null;			String[][] trimArray3 = null;			String[][] regArray3 = null;
 		resultMap = cm(smsContent, fieldArray3, "03004002","12171123", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray3,trimArray3,regArray3, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray4 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray4 = (String[][])null;			String[][] trimArray4 = (String[][])null;			String[][] regArray4 = (String[][])null;
+				String[] fieldArray4 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray4 = null;			String[][] trimArray4 = null;			String[][] regArray4 = null;
 		resultMap = cm(smsContent, fieldArray4, "03004002","12171125", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray4,trimArray4,regArray4, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray5 = new String[] {"ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning",};			String[][] tokenArray5 = (String[][])null;			String[][] trimArray5 = (String[][])null;			String[][] regArray5 = (String[][])null;
+				String[] fieldArray5 = new String[] {"ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning",};			String[][] tokenArray5 = null;			String[][] trimArray5 = null;			String[][] regArray5 = null;
 		resultMap = cm(smsContent, fieldArray5, "03004002","14051126", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray5,trimArray5,regArray5, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray6 = new String[] {"ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray6 = (String[][])null;			String[][] trimArray6 = (String[][])null;			String[][] regArray6 = (String[][])null;
+				String[] fieldArray6 = new String[] {"ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray6 = null;			String[][] trimArray6 = null;			String[][] regArray6 = null;
 		resultMap = cm(smsContent, fieldArray6, "03004002","19221056", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray6,trimArray6,regArray6, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray7 = new String[] {"ebank_pay_payname", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray7 = (String[][])null;			String[][] trimArray7 = (String[][])null;			String[][] regArray7 = (String[][])null;
+				String[] fieldArray7 = new String[] {"ebank_pay_payname", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray7 = null;			String[][] trimArray7 = null;			String[][] regArray7 = null;
 		resultMap = cm(smsContent, fieldArray7, "03004002","19221215", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray7,trimArray7,regArray7, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray8 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray8 = (String[][])null;			String[][] trimArray8 = (String[][])null;			String[][] regArray8 = (String[][])null;
+				String[] fieldArray8 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray8 = null;			String[][] trimArray8 = null;			String[][] regArray8 = null;
 		resultMap = cm(smsContent, fieldArray8, "03004002","12171106", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray8,trimArray8,regArray8, countFields);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
@@ -503,7 +503,7 @@ public class PU03 {
 		parseMap.put("k_zhifu", new String[]{ isvm(smsContent,"支付","", ",") + ""});
 		// This keyword gate runs before the scene check. A message that fails it returns null
 		// without the "~" marker ever being written to wuduiModel.
-		String[] deftArr = (String[])parseMap.get("deft");
+		String[] deftArr = parseMap.get("deft");
 		//不满足前置关键字时不解析
 		if (deftArr != null && "false".equals(deftArr[0])) { return resultMap; }
 		if(s(sceneInfo, "03004003")){wuduiModel.put("~", "true");return resultMap;}
@@ -511,7 +511,7 @@ public class PU03 {
 		String[] countFields = new String[] { "ebank_pay_ebankname","微信支付"};			
 		// The single template is attempted only when the k_zhifu check holds. Otherwise the method
 		// falls through to return null with wuduiModel untouched.
-		if(ivm(parseMap,"k_zhifu")){						String[] fieldArray0 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray0 = (String[][])null;			String[][] trimArray0 = (String[][])null;			String[][] regArray0 = (String[][])null;
+		if(ivm(parseMap,"k_zhifu")){						String[] fieldArray0 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		resultMap = cm(smsContent, fieldArray0, "03004003","48131212", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "微信支付付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		}		return null;
 	}
 	/**
@@ -522,9 +522,9 @@ public class PU03 {
 		if(s(sceneInfo, "03004005")){wuduiModel.put("~", "true");return resultMap;}
 		
 		String[] countFields = new String[] { "ebank_pay_ebankname","易宝支付"};			
-				String[] fieldArray0 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = (String[][])null;			String[][] trimArray0 = (String[][])null;			String[][] regArray0 = (String[][])null;
+				String[] fieldArray0 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		resultMap = cm(smsContent, fieldArray0, "03004005","12101004", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray1 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = (String[][])null;			String[][] trimArray1 = (String[][])null;			String[][] regArray1 = (String[][])null;
+				String[] fieldArray1 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
 		// This list is identical to fieldArray0 and only the template id differs. Its position
 		// after fieldArray0 decides which id a message matching both ends up with.
 		resultMap = cm(smsContent, fieldArray1, "03004005","12101105", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray1,trimArray1,regArray1, countFields);		if (resultMap != null) {	return resultMap; }
@@ -532,7 +532,7 @@ public class PU03 {
 				// appears with and without the prefix in neighbouring templates (ebank_pay_unit
 				// here and in fieldArray0), so the prefix belongs to the template and must not be
 				// normalised away.
-				String[] fieldArray2 = new String[] {"ebank_pay_paycardnum", "*ebank_pay_cardname", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "*ebank_pay_moneytype",      "ebank_pay_money", "*ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray2 = (String[][])null;			String[][] trimArray2 = (String[][])null;			String[][] regArray2 = (String[][])null;
+				String[] fieldArray2 = new String[] {"ebank_pay_paycardnum", "*ebank_pay_cardname", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "*ebank_pay_moneytype",      "ebank_pay_money", "*ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray2 = null;			String[][] trimArray2 = null;			String[][] regArray2 = null;
 		resultMap = cm(smsContent, fieldArray2, "03004005","08181125", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray2,trimArray2,regArray2, countFields);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
@@ -544,27 +544,27 @@ public class PU03 {
 		// Only the exact text "false" from this check stops parsing, as in md131. Any other
 		// result, "null" included, lets the method reach the scene check.
 		parseMap.put("deft", new String[]{ isvm(smsContent,"","流量来了,广发", ",") + ""});
-		String[] deftArr = (String[])parseMap.get("deft");
+		String[] deftArr = parseMap.get("deft");
 		//不满足前置关键字时不解析
 		if (deftArr != null && "false".equals(deftArr[0])) { return resultMap; }
 		if(s(sceneInfo, "03004009")){wuduiModel.put("~", "true");return resultMap;}
 		
 		String[] countFields = new String[] { "ebank_pay_ebankname","翼支付"};			
-				String[] fieldArray0 = new String[] {"ebank_pay_money", "ebank_pay_unit", "ebank_pay_date", "ebank_pay_time", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = (String[][])null;			String[][] trimArray0 = (String[][])null;			String[][] regArray0 = (String[][])null;
+				String[] fieldArray0 = new String[] {"ebank_pay_money", "ebank_pay_unit", "ebank_pay_date", "ebank_pay_time", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		// Six templates are tried in sequence. fieldArray5 and fieldArray6 differ only by the "*"
 		// on ebank_pay_time, so the earlier one takes a message both accept.
 		resultMap = cm(smsContent, fieldArray0, "03004009","18011440", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray1 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = (String[][])null;			String[][] trimArray1 = (String[][])null;			String[][] regArray1 = (String[][])null;
+				String[] fieldArray1 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
 		resultMap = cm(smsContent, fieldArray1, "03004009","18011530", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray1,trimArray1,regArray1, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray2 = new String[] {"ebank_pay_recvname", "ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_date", "ebank_pay_ad_content_arr",};			String[][] tokenArray2 = (String[][])null;			String[][] trimArray2 = (String[][])null;			String[][] regArray2 = (String[][])null;
+				String[] fieldArray2 = new String[] {"ebank_pay_recvname", "ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_date", "ebank_pay_ad_content_arr",};			String[][] tokenArray2 = null;			String[][] trimArray2 = null;			String[][] regArray2 = null;
 		resultMap = cm(smsContent, fieldArray2, "03004009","18011540", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray2,trimArray2,regArray2, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray3 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};			String[][] tokenArray3 = (String[][])null;			String[][] trimArray3 = (String[][])null;			String[][] regArray3 = (String[][])null;
+				String[] fieldArray3 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};			String[][] tokenArray3 = null;			String[][] trimArray3 = null;			String[][] regArray3 = null;
 		resultMap = cm(smsContent, fieldArray3, "03004009","18011200", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray3,trimArray3,regArray3, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray4 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray4 = (String[][])null;			String[][] trimArray4 = (String[][])null;			String[][] regArray4 = (String[][])null;
+				String[] fieldArray4 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray4 = null;			String[][] trimArray4 = null;			String[][] regArray4 = null;
 		resultMap = cm(smsContent, fieldArray4, "03004009","18111210", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray4,trimArray4,regArray4, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray5 = new String[] {"ebank_pay_date", "*ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray5 = (String[][])null;			String[][] trimArray5 = (String[][])null;			String[][] regArray5 = (String[][])null;
+				String[] fieldArray5 = new String[] {"ebank_pay_date", "*ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray5 = null;			String[][] trimArray5 = null;			String[][] regArray5 = null;
 		resultMap = cm(smsContent, fieldArray5, "03004009","39131423", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray5,trimArray5,regArray5, countFields);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray6 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray6 = (String[][])null;			String[][] trimArray6 = (String[][])null;			String[][] regArray6 = (String[][])null;
+				String[] fieldArray6 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray6 = null;			String[][] trimArray6 = null;			String[][] regArray6 = null;
 		resultMap = cm(smsContent, fieldArray6, "03004009","26231434", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray6,trimArray6,regArray6, countFields);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
@@ -575,7 +575,7 @@ public class PU03 {
 		if(s(sceneInfo, "03004010")){wuduiModel.put("~", "true");return resultMap;}
 		
 		String[] countFields = new String[] { "ebank_pay_ebankname","盒子支付"};			
-				String[] fieldArray0 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_type", "ebank_pay_moneytype",      "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = (String[][])null;			String[][] trimArray0 = (String[][])null;			String[][] regArray0 = (String[][])null;
+				String[] fieldArray0 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_type", "ebank_pay_moneytype",      "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		// This method has only one template. A message it does not match yields null with
 		// wuduiModel unmarked.
 		resultMap = cm(smsContent, fieldArray0, "03004010","18111201", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "盒子支付付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		return null;
@@ -587,17 +587,17 @@ public class PU03 {
 		Map<String, Object> resultMap = null;
 		Map<String, String[]> parseMap = new HashMap<String,String[]>();
 		parseMap.put("changsha", new String[]{ isvm(smsContent,"","长沙银行", ",") + ""});
-		String[] deftArr = (String[])parseMap.get("deft");
+		String[] deftArr = parseMap.get("deft");
 		if (deftArr != null && "false".equals(deftArr[0])) { return resultMap; }
 		if(s(sceneInfo, "03004011")){wuduiModel.put("~", "true");return resultMap;}
 		
 		String[] countFields = new String[] { "ebank_pay_ebankname","掌钱"};			
 		// The first template is attempted only when the changsha check holds.
-		if(ivm(parseMap,"changsha")){						String[] fieldArray0 = new String[] {"ebank_pay_type", "*ebank_pay_recvname", "*ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray0 = (String[][])null;			String[][] trimArray0 = (String[][])null;			String[][] regArray0 = (String[][])null;
+		if(ivm(parseMap,"changsha")){						String[] fieldArray0 = new String[] {"ebank_pay_type", "*ebank_pay_recvname", "*ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		// The changsha block closes on this line. The second template after it runs whether that
 		// check held or not, and also when the first template returned null. Swapping their order
 		// would let the looser layout take messages meant for the first one.
-		resultMap = cm(smsContent, fieldArray0, "03004011","18020937", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "掌钱付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		}				String[] fieldArray1 = new String[] {"ebank_pay_type", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};			String[][] tokenArray1 = (String[][])null;			String[][] trimArray1 = (String[][])null;			String[][] regArray1 = (String[][])null;
+		resultMap = cm(smsContent, fieldArray0, "03004011","18020937", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "掌钱付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		}				String[] fieldArray1 = new String[] {"ebank_pay_type", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
 		resultMap = cm(smsContent, fieldArray1, "03004011","18020930", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "掌钱付款", tokenArray1,trimArray1,regArray1, countFields);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
@@ -610,7 +610,7 @@ public class PU03 {
 		String[] countFields = new String[] { "ebank_pay_ebankname","钱袋"};			
 				// The single template marks ebank_pay_date with "*" and leaves the other fields
 				// plain. If it returns null, so does the method.
-				String[] fieldArray0 = new String[] {"*ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = (String[][])null;			String[][] trimArray0 = (String[][])null;			String[][] regArray0 = (String[][])null;
+				String[] fieldArray0 = new String[] {"*ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		resultMap = cm(smsContent, fieldArray0, "03004012","18161600", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "钱袋付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 
