@@ -1024,9 +1024,6 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
                                                             resultMap=parseFields(sms,new String[] {"ebank_recv_money","ebank_recv_unit","ebank_recv_warning"},"03003001","20051411",ruleSource,logMap,"ebank_recv_",null,paramMap,"","支付宝收款",null, null,null, fillData);
                                                             if(resultMap==null){
                                                               resultMap=parseFields(sms,new String[] {"ebank_recv_money","ebank_recv_unit","ebank_recv_type"}, "03003001", "23190937", ruleSource, logMap, "ebank_recv_", null, paramMap,"","支付宝收款",null,null,null,fillData);                                                                 
-                                                              if(resultMap==null){
-                                                                resultMap=null;
-                                                              }
                                                             }
                                                           }
                                                         }
@@ -1154,8 +1151,6 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
 								if(jsonObj==null){
 									names =new String[] {"ebank_pay_cardnum","ebank_pay_money","ebank_pay_unit","ebank_pay_recvname","ebank_pay_warning"};
 									jsonObj = parseFields(sms, names, "03004007", "18301010",ruleSource,smsDatas, "ebank_pay_",null, dxyhMap, "", "拉卡拉付款", null, null, null, keys);
-									if(jsonObj==null){
-									}
 								}
 							}
 						}
@@ -1190,8 +1185,6 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
 					if(jsonObj==null){
 						names = new String[]{"ebank_pay_date", "ebank_pay_time","ebank_pay_paycardnum" , "ebank_pay_money", "ebank_pay_unit", "ebank_pay_recvname" };
 						jsonObj = parseFields(sms, names,"03004004","19220950", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "", "快钱付款", null, null, null, keys);
-						if(jsonObj==null){
-					}
 				}
 			}
 		}
@@ -1215,8 +1208,6 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
 		if(jsonObj==null){
 			names =  new String[]{ "ebank_pay_type","ebank_pay_money", "ebank_pay_unit"};
 			jsonObj = parseFields(sms, names,"03004008","24021446", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","银联手机支付付款",null,null,null,keys);
-			if(jsonObj==null){
-			}
 		}
 		return jsonObj;
 	}
@@ -1236,8 +1227,6 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
 		//银联
 		String[]names =  new String[]{"ebank_failpay_payname","ebank_failpay_payaccount" , "ebank_failpay_type","ebank_failpay_money", "ebank_failpay_unit", "ebank_failpay_reason","ebank_failpay_ad_content_arr"};
 		jsonObj = parseFields(sms, names,"03005008","12121031", ruleSource, smsDatas, "ebank_failpay_",null, dxyhMap, "","银联手机支付付款失败",null,null,null,keys);
-		if(jsonObj==null){
-		}
 		return jsonObj;
 	}	
 	

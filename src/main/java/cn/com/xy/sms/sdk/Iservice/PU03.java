@@ -710,8 +710,6 @@ public class PU03 {
 					return queryResult;
 				}
 			}
-			// Reached only when no gated template produced a result, so the method returns null.
-			queryResult = null;
 		}
 		return queryResult;
 	}
