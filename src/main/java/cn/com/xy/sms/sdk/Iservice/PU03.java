@@ -8,7 +8,7 @@ import java.util.Map;
  * Rule methods that extract fields from receipt, payment, refund, balance transfer-out and cash
  * withdrawal messages. Each method tries a list of templates against one message for one category
  * code and returns the first non-null result from cm. A method returns null when its gate rejects
- * the message, when s reports the code in parseMap (after setting the "~" flag), or when no
+ * the message, when s reports the code in the scene map (after setting the "~" flag), or when no
  * template matches.
  */
 public class PU03 {
@@ -423,17 +423,17 @@ public class PU03 {
 	/**
 	 * 京东收款
 	 */
-	public static Map<String, Object> md128(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> wuduiModel) throws Exception {
+	public static Map<String, Object> md128(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> tagInfoMap) throws Exception {
 		Map<String, Object> resultMap = null;
-		// When s matches this scene id, wuduiModel gets "~" = "true" and null is returned before
+		// When s matches this scene id, tagInfoMap gets "~" = "true" and null is returned before
 		// any template runs. That marker is the only thing that sets this null apart from a
 		// message no template matched. The id checked here must equal the scene id passed to every
 		// cm call below.
-		if(s(sceneInfo, "03003029")){wuduiModel.put("~", "true");return resultMap;}
+		if(s(sceneInfo, "03003029")){tagInfoMap.put("~", "true");return resultMap;}
 		
 		// This name pair is handed unchanged to every cm call in the method. Changing it affects
 		// all templates below, not one.
-		String[] countFields = new String[] { "ebank_recv_ebankname","京东"};			
+		String[] appNames = new String[] { "ebank_recv_ebankname","京东"};			
 		
 				// The token, trim and reg arrays are null for every template in this class. Only
 				// the field list and the template id differ between calls.
@@ -441,60 +441,60 @@ public class PU03 {
 		// Templates run in the order written, and the first non-null map is returned. Moving a
 		// template up changes which field layout wins for a message that two templates both
 		// accept. An exception from cm leaves the method at once, so no later template is tried.
-		resultMap = cm(smsContent, fieldArray0, "03003029","26251644", una, wuduiModel, "ebank_recv_", null, sceneInfo, "", "京东收款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray0, "03003029","26251644", una, tagInfoMap, "ebank_recv_", null, sceneInfo, "", "京东收款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray1 = new String[] {"ebank_recv_type", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_warning",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
-		// If neither template matches, null comes back with wuduiModel unmarked, unlike the early
+		// If neither template matches, null comes back with tagInfoMap unmarked, unlike the early
 		// return above.
-		resultMap = cm(smsContent, fieldArray1, "03003029","27041049", una, wuduiModel, "ebank_recv_", null, sceneInfo, "", "京东收款", tokenArray1,trimArray1,regArray1, countFields);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray1, "03003029","27041049", una, tagInfoMap, "ebank_recv_", null, sceneInfo, "", "京东收款", tokenArray1,trimArray1,regArray1, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 电子支付测试收款
 	 */
-	public static Map<String, Object> md129(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> wuduiModel) throws Exception {
+	public static Map<String, Object> md129(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> tagInfoMap) throws Exception {
 		Map<String, Object> resultMap = null;
-		if(s(sceneInfo, "03003999")){wuduiModel.put("~", "true");return resultMap;}
+		if(s(sceneInfo, "03003999")){tagInfoMap.put("~", "true");return resultMap;}
 		
-		String[] countFields = new String[] { "ebank_recv_ebankname","电子支付测试"};			
+		String[] appNames = new String[] { "ebank_recv_ebankname","电子支付测试"};			
 				// "ebank_recv_time" and "ebank_recv_time#" are separate entries and both are
 				// handed to cm. The whole list goes through in this order, so reordering it
 				// changes the template.
 				String[] fieldArray0 = new String[] {"ebank_recv_moneytype", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_type","ebank_recv_recvaccount", "ebank_recv_cardname", "ebank_recv_cardnum", "ebank_recv_bankname","ebank_recv_payname", "ebank_recv_payaccount", "ebank_recv_date", "ebank_recv_time","ebank_recv_time#", "ebank_recv_balance", "ebank_recv_message", "ebank_recv_warning",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
-		resultMap = cm(smsContent, fieldArray0, "03003999","31191040", una, wuduiModel, "ebank_recv_", null, sceneInfo, "", "电子支付测试收款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray0, "03003999","31191040", una, tagInfoMap, "ebank_recv_", null, sceneInfo, "", "电子支付测试收款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 财付通付款
 	 */
-	public static Map<String, Object> md130(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> wuduiModel) throws Exception {
+	public static Map<String, Object> md130(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> tagInfoMap) throws Exception {
 		Map<String, Object> resultMap = null;
-		if(s(sceneInfo, "03004002")){wuduiModel.put("~", "true");return resultMap;}
+		if(s(sceneInfo, "03004002")){tagInfoMap.put("~", "true");return resultMap;}
 		
-		String[] countFields = new String[] { "ebank_pay_ebankname","财付通"};			
+		String[] appNames = new String[] { "ebank_pay_ebankname","财付通"};			
 				String[] fieldArray0 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		// Nine templates share one scene id here. fieldArray0 and fieldArray3 list the same fields
 		// and differ only in template id, so the earlier one takes every message both would
 		// accept.
-		resultMap = cm(smsContent, fieldArray0, "03004002","08081341", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray0, "03004002","08081341", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray1 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
-		resultMap = cm(smsContent, fieldArray1, "03004002","12161115", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray1,trimArray1,regArray1, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray1, "03004002","12161115", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray1,trimArray1,regArray1, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray2 = new String[] {"ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray2 = null;			String[][] trimArray2 = null;			String[][] regArray2 = null;
-		resultMap = cm(smsContent, fieldArray2, "03004002","12161050", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray2,trimArray2,regArray2, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray2, "03004002","12161050", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray2,trimArray2,regArray2, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray3 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray3 = null;			String[][] trimArray3 = null;			String[][] regArray3 = null;
-		resultMap = cm(smsContent, fieldArray3, "03004002","12171123", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray3,trimArray3,regArray3, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray3, "03004002","12171123", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray3,trimArray3,regArray3, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray4 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray4 = null;			String[][] trimArray4 = null;			String[][] regArray4 = null;
-		resultMap = cm(smsContent, fieldArray4, "03004002","12171125", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray4,trimArray4,regArray4, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray4, "03004002","12171125", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray4,trimArray4,regArray4, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray5 = new String[] {"ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning",};			String[][] tokenArray5 = null;			String[][] trimArray5 = null;			String[][] regArray5 = null;
-		resultMap = cm(smsContent, fieldArray5, "03004002","14051126", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray5,trimArray5,regArray5, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray5, "03004002","14051126", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray5,trimArray5,regArray5, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray6 = new String[] {"ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray6 = null;			String[][] trimArray6 = null;			String[][] regArray6 = null;
-		resultMap = cm(smsContent, fieldArray6, "03004002","19221056", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray6,trimArray6,regArray6, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray6, "03004002","19221056", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray6,trimArray6,regArray6, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray7 = new String[] {"ebank_pay_payname", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray7 = null;			String[][] trimArray7 = null;			String[][] regArray7 = null;
-		resultMap = cm(smsContent, fieldArray7, "03004002","19221215", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray7,trimArray7,regArray7, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray7, "03004002","19221215", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray7,trimArray7,regArray7, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray8 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray8 = null;			String[][] trimArray8 = null;			String[][] regArray8 = null;
-		resultMap = cm(smsContent, fieldArray8, "03004002","12171106", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray8,trimArray8,regArray8, countFields);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray8, "03004002","12171106", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray8,trimArray8,regArray8, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 微信支付付款
 	 */
-	public static Map<String, Object> md131(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> wuduiModel) throws Exception {
+	public static Map<String, Object> md131(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> tagInfoMap) throws Exception {
 		Map<String, Object> resultMap = null;
 		Map<String, String[]> parseMap = new HashMap<String,String[]>();
 		// The `+ ""` turns whatever isvm returns into text, so only the exact string "false" stops
@@ -502,43 +502,43 @@ public class PU03 {
 		parseMap.put("deft", new String[]{ isvm(smsContent,"付款","", ",") + ""});
 		parseMap.put("k_zhifu", new String[]{ isvm(smsContent,"支付","", ",") + ""});
 		// This keyword gate runs before the scene check. A message that fails it returns null
-		// without the "~" marker ever being written to wuduiModel.
+		// without the "~" marker ever being written to tagInfoMap.
 		String[] deftArr = parseMap.get("deft");
 		//不满足前置关键字时不解析
 		if (deftArr != null && "false".equals(deftArr[0])) { return resultMap; }
-		if(s(sceneInfo, "03004003")){wuduiModel.put("~", "true");return resultMap;}
+		if(s(sceneInfo, "03004003")){tagInfoMap.put("~", "true");return resultMap;}
 		
-		String[] countFields = new String[] { "ebank_pay_ebankname","微信支付"};			
+		String[] appNames = new String[] { "ebank_pay_ebankname","微信支付"};			
 		// The single template is attempted only when the k_zhifu check holds. Otherwise the method
-		// falls through to return null with wuduiModel untouched.
+		// falls through to return null with tagInfoMap untouched.
 		if(ivm(parseMap,"k_zhifu")){						String[] fieldArray0 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
-		resultMap = cm(smsContent, fieldArray0, "03004003","48131212", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "微信支付付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		}		return null;
+		resultMap = cm(smsContent, fieldArray0, "03004003","48131212", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "微信支付付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }		}		return null;
 	}
 	/**
 	 * 易宝支付付款
 	 */
-	public static Map<String, Object> md132(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> wuduiModel) throws Exception {
+	public static Map<String, Object> md132(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> tagInfoMap) throws Exception {
 		Map<String, Object> resultMap = null;
-		if(s(sceneInfo, "03004005")){wuduiModel.put("~", "true");return resultMap;}
+		if(s(sceneInfo, "03004005")){tagInfoMap.put("~", "true");return resultMap;}
 		
-		String[] countFields = new String[] { "ebank_pay_ebankname","易宝支付"};			
+		String[] appNames = new String[] { "ebank_pay_ebankname","易宝支付"};			
 				String[] fieldArray0 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
-		resultMap = cm(smsContent, fieldArray0, "03004005","12101004", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray0, "03004005","12101004", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray1 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
 		// This list is identical to fieldArray0 and only the template id differs. Its position
 		// after fieldArray0 decides which id a message matching both ends up with.
-		resultMap = cm(smsContent, fieldArray1, "03004005","12101105", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray1,trimArray1,regArray1, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray1, "03004005","12101105", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray1,trimArray1,regArray1, appNames);		if (resultMap != null) {	return resultMap; }
 				// Entries starting with "*" are passed to cm exactly as written. The same name
 				// appears with and without the prefix in neighbouring templates (ebank_pay_unit
 				// here and in fieldArray0), so the prefix belongs to the template and must not be
 				// normalised away.
 				String[] fieldArray2 = new String[] {"ebank_pay_paycardnum", "*ebank_pay_cardname", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "*ebank_pay_moneytype",      "ebank_pay_money", "*ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray2 = null;			String[][] trimArray2 = null;			String[][] regArray2 = null;
-		resultMap = cm(smsContent, fieldArray2, "03004005","08181125", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray2,trimArray2,regArray2, countFields);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray2, "03004005","08181125", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray2,trimArray2,regArray2, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 翼支付付款
 	 */
-	public static Map<String, Object> md133(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> wuduiModel) throws Exception {
+	public static Map<String, Object> md133(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> tagInfoMap) throws Exception {
 		Map<String, Object> resultMap = null;
 		Map<String, String[]> parseMap = new HashMap<String,String[]>();
 		// Only the exact text "false" from this check stops parsing, as in md131. Any other
@@ -547,77 +547,77 @@ public class PU03 {
 		String[] deftArr = parseMap.get("deft");
 		//不满足前置关键字时不解析
 		if (deftArr != null && "false".equals(deftArr[0])) { return resultMap; }
-		if(s(sceneInfo, "03004009")){wuduiModel.put("~", "true");return resultMap;}
+		if(s(sceneInfo, "03004009")){tagInfoMap.put("~", "true");return resultMap;}
 		
-		String[] countFields = new String[] { "ebank_pay_ebankname","翼支付"};			
+		String[] appNames = new String[] { "ebank_pay_ebankname","翼支付"};			
 				String[] fieldArray0 = new String[] {"ebank_pay_money", "ebank_pay_unit", "ebank_pay_date", "ebank_pay_time", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		// Six templates are tried in sequence. fieldArray5 and fieldArray6 differ only by the "*"
 		// on ebank_pay_time, so the earlier one takes a message both accept.
-		resultMap = cm(smsContent, fieldArray0, "03004009","18011440", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray0, "03004009","18011440", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray1 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
-		resultMap = cm(smsContent, fieldArray1, "03004009","18011530", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray1,trimArray1,regArray1, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray1, "03004009","18011530", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray1,trimArray1,regArray1, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray2 = new String[] {"ebank_pay_recvname", "ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_date", "ebank_pay_ad_content_arr",};			String[][] tokenArray2 = null;			String[][] trimArray2 = null;			String[][] regArray2 = null;
-		resultMap = cm(smsContent, fieldArray2, "03004009","18011540", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray2,trimArray2,regArray2, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray2, "03004009","18011540", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray2,trimArray2,regArray2, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray3 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};			String[][] tokenArray3 = null;			String[][] trimArray3 = null;			String[][] regArray3 = null;
-		resultMap = cm(smsContent, fieldArray3, "03004009","18011200", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray3,trimArray3,regArray3, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray3, "03004009","18011200", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray3,trimArray3,regArray3, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray4 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray4 = null;			String[][] trimArray4 = null;			String[][] regArray4 = null;
-		resultMap = cm(smsContent, fieldArray4, "03004009","18111210", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray4,trimArray4,regArray4, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray4, "03004009","18111210", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray4,trimArray4,regArray4, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray5 = new String[] {"ebank_pay_date", "*ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray5 = null;			String[][] trimArray5 = null;			String[][] regArray5 = null;
-		resultMap = cm(smsContent, fieldArray5, "03004009","39131423", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray5,trimArray5,regArray5, countFields);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray5, "03004009","39131423", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray5,trimArray5,regArray5, appNames);		if (resultMap != null) {	return resultMap; }
 				String[] fieldArray6 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray6 = null;			String[][] trimArray6 = null;			String[][] regArray6 = null;
-		resultMap = cm(smsContent, fieldArray6, "03004009","26231434", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray6,trimArray6,regArray6, countFields);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray6, "03004009","26231434", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray6,trimArray6,regArray6, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 盒子支付付款
 	 */
-	public static Map<String, Object> md134(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> wuduiModel) throws Exception {
+	public static Map<String, Object> md134(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> tagInfoMap) throws Exception {
 		Map<String, Object> resultMap = null;
-		if(s(sceneInfo, "03004010")){wuduiModel.put("~", "true");return resultMap;}
+		if(s(sceneInfo, "03004010")){tagInfoMap.put("~", "true");return resultMap;}
 		
-		String[] countFields = new String[] { "ebank_pay_ebankname","盒子支付"};			
+		String[] appNames = new String[] { "ebank_pay_ebankname","盒子支付"};			
 				String[] fieldArray0 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_type", "ebank_pay_moneytype",      "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		// This method has only one template. A message it does not match yields null with
-		// wuduiModel unmarked.
-		resultMap = cm(smsContent, fieldArray0, "03004010","18111201", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "盒子支付付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		return null;
+		// tagInfoMap unmarked.
+		resultMap = cm(smsContent, fieldArray0, "03004010","18111201", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "盒子支付付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 掌钱付款
 	 */
-	public static Map<String, Object> md135(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> wuduiModel) throws Exception {
+	public static Map<String, Object> md135(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> tagInfoMap) throws Exception {
 		Map<String, Object> resultMap = null;
 		Map<String, String[]> parseMap = new HashMap<String,String[]>();
 		parseMap.put("changsha", new String[]{ isvm(smsContent,"","长沙银行", ",") + ""});
 		String[] deftArr = parseMap.get("deft");
 		if (deftArr != null && "false".equals(deftArr[0])) { return resultMap; }
-		if(s(sceneInfo, "03004011")){wuduiModel.put("~", "true");return resultMap;}
+		if(s(sceneInfo, "03004011")){tagInfoMap.put("~", "true");return resultMap;}
 		
-		String[] countFields = new String[] { "ebank_pay_ebankname","掌钱"};			
+		String[] appNames = new String[] { "ebank_pay_ebankname","掌钱"};			
 		// The first template is attempted only when the changsha check holds.
 		if(ivm(parseMap,"changsha")){						String[] fieldArray0 = new String[] {"ebank_pay_type", "*ebank_pay_recvname", "*ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
 		// The changsha block closes on this line. The second template after it runs whether that
 		// check held or not, and also when the first template returned null. Swapping their order
 		// would let the looser layout take messages meant for the first one.
-		resultMap = cm(smsContent, fieldArray0, "03004011","18020937", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "掌钱付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		}				String[] fieldArray1 = new String[] {"ebank_pay_type", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
-		resultMap = cm(smsContent, fieldArray1, "03004011","18020930", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "掌钱付款", tokenArray1,trimArray1,regArray1, countFields);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray0, "03004011","18020937", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "掌钱付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }		}				String[] fieldArray1 = new String[] {"ebank_pay_type", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
+		resultMap = cm(smsContent, fieldArray1, "03004011","18020930", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "掌钱付款", tokenArray1,trimArray1,regArray1, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 钱袋付款
 	 */
-	public static Map<String, Object> md136(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> wuduiModel) throws Exception {
+	public static Map<String, Object> md136(Map<String, String> sceneInfo,String smsContent, HashMap<String,String> tagInfoMap) throws Exception {
 		Map<String, Object> resultMap = null;
-		if(s(sceneInfo, "03004012")){wuduiModel.put("~", "true");return resultMap;}
+		if(s(sceneInfo, "03004012")){tagInfoMap.put("~", "true");return resultMap;}
 		
-		String[] countFields = new String[] { "ebank_pay_ebankname","钱袋"};			
+		String[] appNames = new String[] { "ebank_pay_ebankname","钱袋"};			
 				// The single template marks ebank_pay_date with "*" and leaves the other fields
 				// plain. If it returns null, so does the method.
 				String[] fieldArray0 = new String[] {"*ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
-		resultMap = cm(smsContent, fieldArray0, "03004012","18161600", una, wuduiModel, "ebank_pay_", null, sceneInfo, "", "钱袋付款", tokenArray0,trimArray0,regArray0, countFields);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray0, "03004012","18161600", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "钱袋付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 
 	/**
 	 * Refund messages from 京东 / 京东金融; later templates are tried only when their keyword is present.
 	 */
-	public static Map<String, Object> md162(Map<String, String> inputMsg, String smsContent,
+	public static Map<String, Object> md162(Map<String, String> sceneMap, String smsContent,
 			HashMap<String, String> ext) throws Exception {
 		// Keyword results are stored as one-element arrays under labels. ivm is later given this
 		// map with the same labels, so renaming a key means renaming it at both places.
@@ -640,7 +640,7 @@ public class PU03 {
 		// without writing to ext.
 		if (conditionStrings != null && "false".equals(conditionStrings[0])) {
 			return null;
-		} else if (s(inputMsg, "03007029")) {
+		} else if (s(sceneMap, "03007029")) {
 			ext.put("~", "true");
 			return null;
 		}
@@ -652,20 +652,20 @@ public class PU03 {
 		// built just before it.
 		String[] columns = { "ebank_drawback_project", "ebank_drawback_ordernum", "ebank_drawback_money",
 				"ebank_drawback_unit", "ebank_drawback_fee" };
-		String[] preCheckColumns = { "ebank_drawback_ebankname", "京东" };
+		String[] appNames = { "ebank_drawback_ebankname", "京东" };
 		String city = "";
 		String subtype = "京东退款";
 		Map<String, Object> queryResult = null;
 		// This template runs whatever keywords the text holds. The keyword-gated templates below
 		// are tried only when it returns null, and the first non-null result is returned.
 		queryResult = cm(smsContent, columns, "03007029", "36301755", una, ext, "ebank_drawback_", null,
-				inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+				sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 		if (queryResult == null) {
 			if (ivm(conditionsMap, "k_wanbi")) {
 				columns = new String[] { "ebank_drawback_ordernum", "ebank_drawback_state", "ebank_drawback_state#",
 						"ebank_drawback_waitdays", "ebank_drawback_warning" };
 				queryResult = cm(smsContent, columns, "03007029", "44180939", una, ext,
-						"ebank_drawback_", null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+						"ebank_drawback_", null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 				if (queryResult != null) {
 					return queryResult;
 				}
@@ -676,7 +676,7 @@ public class PU03 {
 				columns = new String[] { "ebank_drawback_money", "ebank_drawback_unit", "ebank_drawback_date",
 						"ebank_drawback_cardnum", "ebank_drawback_warning" };
 				queryResult = cm(smsContent, columns, "03007029", "45121700", una, ext,
-						"ebank_drawback_", null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+						"ebank_drawback_", null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 				if (queryResult != null) {
 					return queryResult;
 				}
@@ -685,7 +685,7 @@ public class PU03 {
 				columns = new String[] { "ebank_drawback_state", "ebank_drawback_cardnum", "ebank_drawback_project",
 						"ebank_drawback_money", "ebank_drawback_unit", "ebank_drawback_fee" };
 				queryResult = cm(smsContent, columns, "03007029", "46100956", una, ext,
-						"ebank_drawback_", null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+						"ebank_drawback_", null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 				if (queryResult != null) {
 					return queryResult;
 				}
@@ -696,7 +696,7 @@ public class PU03 {
 				columns = new String[] { "ebank_drawback_state", "ebank_drawback_project", "ebank_drawback_money",
 						"ebank_drawback_unit", "ebank_drawback_warning" };
 				queryResult = cm(smsContent, columns, "03007029", "50271137", una, ext,
-						"ebank_drawback_", null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+						"ebank_drawback_", null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 				if (queryResult != null) {
 					return queryResult;
 				}
@@ -705,7 +705,7 @@ public class PU03 {
 				columns = new String[] { "ebank_drawback_state", "ebank_drawback_cardnum", "ebank_drawback_project",
 						"ebank_drawback_money", "ebank_drawback_unit" };
 				queryResult = cm(smsContent, columns, "03007029", "52161424", una, ext,
-						"ebank_drawback_", null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+						"ebank_drawback_", null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 				if (queryResult != null) {
 					return queryResult;
 				}
@@ -717,12 +717,12 @@ public class PU03 {
 	/**
 	 * Refund messages (电子支付测试退款).
 	 */
-	public static Map<String, Object> md163(Map<String, String> inputMsg, String smsContent,
+	public static Map<String, Object> md163(Map<String, String> sceneMap, String smsContent,
 			HashMap<String, String> ext) throws Exception {
 		// When s returns true for this rule code, ext gets "~" set to "true" and null is returned
 		// before any template runs. The other single-template methods below follow the same
 		// pattern.
-		if (s(inputMsg, "03007999")) {
+		if (s(sceneMap, "03007999")) {
 			ext.put("~", "true");
 			return null;
 		}
@@ -736,12 +736,12 @@ public class PU03 {
 				"ebank_drawback_date", "ebank_drawback_time", "ebank_drawback_time#", "ebank_drawback_waitdays",
 				"ebank_drawback_cardname", "ebank_drawback_cardnum", "ebank_drawback_recvaccount",
 				"ebank_drawback_tradenum" };
-		String[] preCheckColumns = { "ebank_drawback_ebankname", "电子支付测试" };
+		String[] appNames = { "ebank_drawback_ebankname", "电子支付测试" };
 		String city = "";
 		String subtype = "电子支付测试退款";
 		Map<String, Object> queryResult = null;
 		queryResult = cm(smsContent, columns, "03007999", "31191042", una, ext, "ebank_drawback_",
-				null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+				null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 		if (queryResult == null) {
 			return null;
 		}
@@ -751,9 +751,9 @@ public class PU03 {
 	/**
 	 * Balance transfer-out messages (电子支付测试余额宝转出).
 	 */
-	public static Map<String, Object> md164(Map<String, String> inputMsg, String smsContent,
+	public static Map<String, Object> md164(Map<String, String> sceneMap, String smsContent,
 			HashMap<String, String> ext) throws Exception {
-		if (s(inputMsg, "03009999")) {
+		if (s(sceneMap, "03009999")) {
 			ext.put("~", "true");
 			return null;
 		}
@@ -766,12 +766,12 @@ public class PU03 {
 		String[] columns = { "ebank_financedraw_moneytype", "ebank_financedraw_money", "ebank_financedraw_unit",
 				"ebank_financedraw_date", "ebank_financedraw_cardname", "ebank_financedraw_cardnum",
 				"ebank_financedraw_outdate", "ebank_financedraw_outtime" };
-		String[] preCheckColumns = { "ebank_financedraw_ebankname", "电子支付测试" };
+		String[] appNames = { "ebank_financedraw_ebankname", "电子支付测试" };
 		String city = "";
 		String subtype = "电子支付测试余额宝转出";
 		Map<String, Object> queryResult = null;
 		queryResult = cm(smsContent, columns, "03009999", "23021647", una, ext, "ebank_financedraw_",
-				null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+				null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 		if (queryResult == null) {
 			return null;
 		}
@@ -781,9 +781,9 @@ public class PU03 {
 	/**
 	 * Cash withdrawal messages with verify code (微信支付提现).
 	 */
-	public static Map<String, Object> md165(Map<String, String> inputMsg, String smsContent,
+	public static Map<String, Object> md165(Map<String, String> sceneMap, String smsContent,
 			HashMap<String, String> ext) throws Exception {
-		if (s(inputMsg, "03011003")) {
+		if (s(sceneMap, "03011003")) {
 			ext.put("~", "true");
 			return null;
 		}
@@ -794,12 +794,12 @@ public class PU03 {
 		String[] columns = { "ebank_withdrawcash_verifycode", "ebank_withdrawcash_call", "ebank_withdrawcash_time",
 				"ebank_withdrawcash_cardnum", "ebank_withdrawcash_cardname", "ebank_withdrawcash_money",
 				"ebank_withdrawcash_unit" };
-		String[] preCheckColumns = { "ebank_withdrawcash_ebankname", "微信支付" };
+		String[] appNames = { "ebank_withdrawcash_ebankname", "微信支付" };
 		String city = "";
 		String subtype = "微信支付提现";
 		Map<String, Object> queryResult = null;
 		queryResult = cm(smsContent, columns, "03011003", "36171739", una, ext, "ebank_withdrawcash_",
-				null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+				null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 		if (queryResult == null) {
 			return null;
 		}
@@ -809,9 +809,9 @@ public class PU03 {
 	/**
 	 * Cash withdrawal messages (拉卡拉提现).
 	 */
-	public static Map<String, Object> md166(Map<String, String> inputMsg, String smsContent,
+	public static Map<String, Object> md166(Map<String, String> sceneMap, String smsContent,
 			HashMap<String, String> ext) throws Exception {
-		if (s(inputMsg, "03011007")) {
+		if (s(sceneMap, "03011007")) {
 			ext.put("~", "true");
 			return null;
 		}
@@ -821,12 +821,12 @@ public class PU03 {
 		String[][] reg3 = null;
 		String[] columns = { "ebank_withdrawcash_money", "ebank_withdrawcash_unit", "ebank_withdrawcash_cardnum",
 				"ebank_withdrawcash_warning", "ebank_withdrawcash_ad_content_arr" };
-		String[] preCheckColumns = { "ebank_withdrawcash_ebankname", "拉卡拉" };
+		String[] appNames = { "ebank_withdrawcash_ebankname", "拉卡拉" };
 		String city = "";
 		String subtype = "拉卡拉提现";
 		Map<String, Object> queryResult = null;
 		queryResult = cm(smsContent, columns, "03011007", "27211501", una, ext, "ebank_withdrawcash_",
-				null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+				null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 		if (queryResult == null) {
 			return null;
 		}
@@ -836,9 +836,9 @@ public class PU03 {
 	/**
 	 * Cash withdrawal messages (翼支付提现 - 2个格式).
 	 */
-	public static Map<String, Object> md167(Map<String, String> inputMsg, String smsContent,
+	public static Map<String, Object> md167(Map<String, String> sceneMap, String smsContent,
 			HashMap<String, String> ext) throws Exception {
-		if (s(inputMsg, "03011009")) {
+		if (s(sceneMap, "03011009")) {
 			ext.put("~", "true");
 			return null;
 		}
@@ -850,18 +850,18 @@ public class PU03 {
 		// and runs only when this one returns null.
 		String[] columns = { "ebank_withdrawcash_cardnum", "ebank_withdrawcash_money", "ebank_withdrawcash_unit",
 				"ebank_withdrawcash_date", "*ebank_withdrawcash_warning", "ebank_withdrawcash_ad_content_arr" };
-		String[] preCheckColumns = { "ebank_withdrawcash_ebankname", "翼支付" };
+		String[] appNames = { "ebank_withdrawcash_ebankname", "翼支付" };
 		String city = "";
 		String subtype = "翼支付提现";
 		Map<String, Object> queryResult = null;
 		queryResult = cm(smsContent, columns, "03011009", "18011345", una, ext, "ebank_withdrawcash_",
-				null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+				null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 		if (queryResult == null) {
 			// Fallback template. A null result here is the method's final result.
 			columns = new String[] { "ebank_withdrawcash_date", "ebank_withdrawcash_cardnum",
 					"ebank_withdrawcash_money", "ebank_withdrawcash_unit", "ebank_withdrawcash_ad_content_arr" };
 			queryResult = cm(smsContent, columns, "03011009", "18181530", una, ext,
-					"ebank_withdrawcash_", null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+					"ebank_withdrawcash_", null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 			if (queryResult == null) {
 				return null;
 			}
@@ -872,9 +872,9 @@ public class PU03 {
 	/**
 	 * Cash withdrawal messages with card name (上海富友提现).
 	 */
-	public static Map<String, Object> md168(Map<String, String> inputMsg, String smsContent,
+	public static Map<String, Object> md168(Map<String, String> sceneMap, String smsContent,
 			HashMap<String, String> ext) throws Exception {
-		if (s(inputMsg, "03011024")) {
+		if (s(sceneMap, "03011024")) {
 			ext.put("~", "true");
 			return null;
 		}
@@ -884,12 +884,12 @@ public class PU03 {
 		String[][] reg3 = null;
 		String[] columns = { "ebank_withdrawcash_cardname", "ebank_withdrawcash_date", "ebank_withdrawcash_money",
 				"ebank_withdrawcash_unit", "ebank_withdrawcash_tradenum" };
-		String[] preCheckColumns = { "ebank_withdrawcash_ebankname", "上海富友" };
+		String[] appNames = { "ebank_withdrawcash_ebankname", "上海富友" };
 		String city = "";
 		String subtype = "上海富友提现";
 		Map<String, Object> queryResult = null;
 		queryResult = cm(smsContent, columns, "03011024", "24071457", una, ext, "ebank_withdrawcash_",
-				null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+				null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 		if (queryResult == null) {
 			return null;
 		}
@@ -899,9 +899,9 @@ public class PU03 {
 	/**
 	 * Cash withdrawal messages (唯品会提现 - 5个格式).
 	 */
-	public static Map<String, Object> md169(Map<String, String> inputMsg, String smsContent,
+	public static Map<String, Object> md169(Map<String, String> sceneMap, String smsContent,
 			HashMap<String, String> ext) throws Exception {
-		if (s(inputMsg, "03011030")) {
+		if (s(sceneMap, "03011030")) {
 			ext.put("~", "true");
 			return null;
 		}
@@ -910,35 +910,35 @@ public class PU03 {
 		String[][] reg2 = null;
 		String[][] reg3 = null;
 		String[] columns = { "ebank_withdrawcash_warning" };
-		String[] preCheckColumns = { "ebank_withdrawcash_ebankname", "唯品会" };
+		String[] appNames = { "ebank_withdrawcash_ebankname", "唯品会" };
 		String city = "";
 		String subtype = "唯品会提现";
 		Map<String, Object> queryResult = null;
 		// Five templates are tried in nesting order, and the first non-null result is returned.
 		queryResult = cm(smsContent, columns, "03011030", "26241145", una, ext, "ebank_withdrawcash_",
-				null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+				null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 		if (queryResult == null) {
 			columns = new String[] { "ebank_withdrawcash_money", "ebank_withdrawcash_unit",
 					"ebank_withdrawcash_warning" };
 			queryResult = cm(smsContent, columns, "03011030", "21021014", una, ext,
-					"ebank_withdrawcash_", null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+					"ebank_withdrawcash_", null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 			if (queryResult == null) {
 				columns = new String[] { "ebank_withdrawcash_warning" };
 				queryResult = cm(smsContent, columns, "03011030", "21011158", una, ext,
-						"ebank_withdrawcash_", null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+						"ebank_withdrawcash_", null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 				if (queryResult == null) {
 					columns = new String[] { "ebank_withdrawcash_money", "ebank_withdrawcash_unit",
 							"ebank_withdrawcash_warning" };
 					queryResult = cm(smsContent, columns, "03011030", "37191530", una, ext,
-							"ebank_withdrawcash_", null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+							"ebank_withdrawcash_", null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 					if (queryResult == null) {
 						columns = new String[] { "ebank_withdrawcash_money", "ebank_withdrawcash_unit",
 								"ebank_withdrawcash_warning" };
 						// Same columns as 37191530 above. Because 37191530 runs first, it wins
 						// when both match, so swapping the two changes the result.
 						queryResult = cm(smsContent, columns, "03011030", "37191529", una, ext,
-								"ebank_withdrawcash_", null, inputMsg, city, subtype, reg1, reg2, reg3,
-								preCheckColumns);
+								"ebank_withdrawcash_", null, sceneMap, city, subtype, reg1, reg2, reg3,
+								appNames);
 						if (queryResult == null) {
 							return null;
 						}
@@ -952,9 +952,9 @@ public class PU03 {
 	/**
 	 * Full cash withdrawal details (电子支付测试提现).
 	 */
-	public static Map<String, Object> md170(Map<String, String> inputMsg, String smsContent,
+	public static Map<String, Object> md170(Map<String, String> sceneMap, String smsContent,
 			HashMap<String, String> ext) throws Exception {
-		if (s(inputMsg, "03011999")) {
+		if (s(sceneMap, "03011999")) {
 			ext.put("~", "true");
 			return null;
 		}
@@ -968,12 +968,12 @@ public class PU03 {
 				"ebank_withdrawcash_moneytype", "ebank_withdrawcash_money", "ebank_withdrawcash_unit",
 				"ebank_withdrawcash_cardname", "ebank_withdrawcash_cardnum", "ebank_withdrawcash_date",
 				"ebank_withdrawcash_time", "ebank_withdrawcash_tradenum", "ebank_withdrawcash_warning" };
-		String[] preCheckColumns = { "ebank_withdrawcash_ebankname", "电子支付测试" };
+		String[] appNames = { "ebank_withdrawcash_ebankname", "电子支付测试" };
 		String city = "";
 		String subtype = "电子支付测试提现";
 		Map<String, Object> queryResult = null;
 		queryResult = cm(smsContent, columns, "03011999", "36171759", una, ext, "ebank_withdrawcash_",
-				null, inputMsg, city, subtype, reg1, reg2, reg3, preCheckColumns);
+				null, sceneMap, city, subtype, reg1, reg2, reg3, appNames);
 		if (queryResult == null) {
 			return null;
 		}
@@ -982,7 +982,7 @@ public class PU03 {
 
 
     // Tries the Alipay payment field templates one after another and returns the first match, or null.
-    public static Map<String, Object> md458(Map<String, String> sceneInfo, String smsContent, HashMap<String, String> resultMap)
+    public static Map<String, Object> md458(Map<String, String> sceneInfo, String smsContent, HashMap<String, String> tagInfoMap)
             throws Exception {
 
         // Runs the field lists below over one message in a fixed order and returns the first
@@ -999,7 +999,7 @@ public class PU03 {
 
         String[] isValidMsgArr = validMap.get("deft");
         // Returning here skips the scene check as well, so a message rejected at this point leaves
-        // no "~" entry in resultMap.
+        // no "~" entry in tagInfoMap.
         if (isValidMsgArr != null && "false".equals(isValidMsgArr[0])) {
             return null;
         }
@@ -1024,10 +1024,10 @@ public class PU03 {
             return null;
         }
         // This check runs only after both keyword steps. When it holds, the caller gets null plus
-        // a "~" entry in resultMap. Null alone therefore cannot be told apart from "no list
+        // a "~" entry in tagInfoMap. Null alone therefore cannot be told apart from "no list
         // matched", and callers need to look at the marker.
         if (s(sceneInfo, "03004001")) {
-            resultMap.put("~", "true");
+            tagInfoMap.put("~", "true");
             return null;
         }
 
@@ -1036,13 +1036,13 @@ public class PU03 {
         // These three values, una, the scene code "03004001" and the "" and null arguments are the
         // same in every cm call below. Only the field list, the eight-digit code and, for a few
         // calls, the map in the eighth argument change from attempt to attempt.
-        String saleform = "支付宝付款";
+        String title = "支付宝付款";
         // Every field name in every list below starts with this exact prefix, and so does the
-        // field name in simid.
-        String operator = "ebank_pay_";
+        // field name in appNames.
+        String prefix = "ebank_pay_";
         // A two-element pair: a field name first, then its value. The same array instance is
         // passed to every attempt.
-        String[] simid = { "ebank_pay_ebankname", "支付宝" };
+        String[] appNames = { "ebank_pay_ebankname", "支付宝" };
 
         // Order is priority. The first non-null result wins, and no later list is tried. The
         // eight-digit codes are not in ascending order and the chain does not follow them, so
@@ -1050,8 +1050,8 @@ public class PU03 {
         String[] temp1 = { "ebank_pay_paycardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
         // All 62 eight-digit codes in this method are distinct. For the several lists that appear
         // more than once, the code is the only thing that tells the calls apart.
-        result = cm(smsContent, temp1, "03004001", "08071901", una, resultMap, operator, null, sceneInfo, "", saleform, null, null, null,
-                simid);
+        result = cm(smsContent, temp1, "03004001", "08071901", una, tagInfoMap, prefix, null, sceneInfo, "", title, null, null, null,
+                appNames);
 
         // Each ungated fallback sits inside the null check of the one before it. A new list has to
         // go inside the innermost check that matches its intended position, or it will run even
@@ -1060,8 +1060,8 @@ public class PU03 {
             // This list is identical to temp10 further down. The two calls differ only in their
             // code.
             String[] templateFields = { "ebank_pay_recvname", "ebank_pay_cardname", "ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit" };
-            result = cm(smsContent, templateFields, "03004001", "01211722", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                    null, null, simid);
+            result = cm(smsContent, templateFields, "03004001", "01211722", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                    null, null, appNames);
             if (result == null) {
                 // Some names carry a leading '*'. The same field appears elsewhere without it, for
                 // example ebank_pay_paycardnum in temp1 and temp2, so the marker is part of the
@@ -1074,25 +1074,25 @@ public class PU03 {
                 // The value is three words joined by '|'.
                 Map<String, Object> overrideMap = new HashMap<String, Object>();
                 overrideMap.put("ebank_pay_type", "用|欠款|疑问");
-                result = cm(smsContent, fields, "03004001", "04170942", una, resultMap, operator, overrideMap, sceneInfo, "", saleform,
-                        null, null, null, simid);
+                result = cm(smsContent, fields, "03004001", "04170942", una, tagInfoMap, prefix, overrideMap, sceneInfo, "", title,
+                        null, null, null, appNames);
 
                 if (result == null) {
                     // Same fields as temp9 further on, but in a different order and with a
                     // different code, so the two are not interchangeable.
                     String[] temp2 = { "ebank_pay_date", "ebank_pay_type", "ebank_pay_paycardnum", "ebank_pay_money", "ebank_pay_unit" };
-                    result = cm(smsContent, temp2, "03004001", "04171010", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                            null, null, simid);
+                    result = cm(smsContent, temp2, "03004001", "04171010", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                            null, null, appNames);
 
                     if (result == null) {
                         String[] fields2 = { "ebank_pay_type", "ebank_pay_paybankname", "ebank_pay_paycardnum", "ebank_pay_money", "ebank_pay_unit",
                                 "ebank_pay_ad_content_arr" };
-                        result = cm(smsContent, fields2, "03004001", "04171017", una, resultMap, operator, null, sceneInfo, "", saleform,
-                                null, null, null, simid);
+                        result = cm(smsContent, fields2, "03004001", "04171017", una, tagInfoMap, prefix, null, sceneInfo, "", title,
+                                null, null, null, appNames);
                         if (result == null) {
                             String[] temp3 = { "ebank_pay_warning", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_type" };
-                            result = cm(smsContent, temp3, "03004001", "08221422", una, resultMap, operator, null, sceneInfo, "", saleform,
-                                    null, null, null, simid);
+                            result = cm(smsContent, temp3, "03004001", "08221422", una, tagInfoMap, prefix, null, sceneInfo, "", title,
+                                    null, null, null, appNames);
 
                             if (result == null) {
                                 String[] temp4 = { "ebank_pay_recvname", "ebank_pay_payaccount", "*ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",
@@ -1101,8 +1101,8 @@ public class PU03 {
                                 // The Java literal "\\(" is two characters: a backslash and an
                                 // opening parenthesis.
                                 overrideMap1.put("ebank_pay_recvname", "\\(");
-                                result = cm(smsContent, temp4, "03004001", "08221424", una, resultMap, operator, overrideMap1, sceneInfo,
-                                        "", saleform, null, null, null, simid);
+                                result = cm(smsContent, temp4, "03004001", "08221424", una, tagInfoMap, prefix, overrideMap1, sceneInfo,
+                                        "", title, null, null, null, appNames);
                                 if (result == null) {
                                     String[] temp5 = { "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_paycardnum",
                                             "ebank_pay_nextdate", "ebank_pay_ad_content_arr" };
@@ -1112,28 +1112,28 @@ public class PU03 {
                                     // differ only in their code.
                                     overrideMap2.put("ebank_pay_type", "支付宝");
 
-                                    result = cm(smsContent, temp5, "03004001", "08221426", una, resultMap, operator, overrideMap2,
-                                            sceneInfo, "", saleform, null, null, null, simid);
+                                    result = cm(smsContent, temp5, "03004001", "08221426", una, tagInfoMap, prefix, overrideMap2,
+                                            sceneInfo, "", title, null, null, null, appNames);
                                     if (result == null) {
                                         String[] temp6 = { "ebank_pay_payaccount", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",
                                                 "ebank_pay_nextdate" };
-                                        result = cm(smsContent, temp6, "03004001", "08221428", una, resultMap, operator, null, sceneInfo,
-                                                "", saleform, null, null, null, simid);
+                                        result = cm(smsContent, temp6, "03004001", "08221428", una, tagInfoMap, prefix, null, sceneInfo,
+                                                "", title, null, null, null, appNames);
 
                                         if (result == null) {
                                             String[] temp7 = { "ebank_pay_payfbalance", "ebank_pay_unit", "ebank_pay_paycardnum", "ebank_pay_money",
                                                     "ebank_pay_ad_content_arr" };
-                                            result = cm(smsContent, temp7, "03004001", "08221431", una, resultMap, operator, null,
-                                                    sceneInfo, "", saleform, null, null, null, simid);
+                                            result = cm(smsContent, temp7, "03004001", "08221431", una, tagInfoMap, prefix, null,
+                                                    sceneInfo, "", title, null, null, null, appNames);
                                             if (result == null) {
                                                 String[] temp8 = { "ebank_pay_money", "ebank_pay_unit", "ebank_pay_type", "ebank_pay_payaccount",
                                                         "*ebank_pay_ad_content_arr" };
-                                                result = cm(smsContent, temp8, "03004001", "10161137", una, resultMap, operator, null,
-                                                        sceneInfo, "", saleform, null, null, null, simid);
+                                                result = cm(smsContent, temp8, "03004001", "10161137", una, tagInfoMap, prefix, null,
+                                                        sceneInfo, "", title, null, null, null, appNames);
                                                 if (result == null) {
                                                     String[] temp9 = { "ebank_pay_type", "ebank_pay_cardnum", "ebank_pay_date", "ebank_pay_money", "ebank_pay_unit" };
-                                                    result = cm(smsContent, temp9, "03004001", "10161143", una, resultMap, operator,
-                                                            null, sceneInfo, "", saleform, null, null, null, simid);
+                                                    result = cm(smsContent, temp9, "03004001", "10161143", una, tagInfoMap, prefix,
+                                                            null, sceneInfo, "", title, null, null, null, appNames);
 
                                                     if (result == null) {
                                                         // Same list as templateFields, the second attempt.
@@ -1142,8 +1142,8 @@ public class PU03 {
                                                         // message.
                                                         String[] temp10 = { "ebank_pay_recvname", "ebank_pay_cardname", "ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit" };
 
-                                                        result = cm(smsContent, temp10, "03004001", "11081557", una, resultMap, operator,
-                                                                null, sceneInfo, "", saleform, null, null, null, simid);
+                                                        result = cm(smsContent, temp10, "03004001", "11081557", una, tagInfoMap, prefix,
+                                                                null, sceneInfo, "", title, null, null, null, appNames);
 
                                                         if (result == null) {
                                                             // temp11 and temp12 are identical. Keep both and
@@ -1152,22 +1152,22 @@ public class PU03 {
                                                             String[] temp11 = { "ebank_pay_recvname", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit",
                                                                     "ebank_pay_ad_content_arr" };
 
-                                                            result = cm(smsContent, temp11, "03004001", "11240909", una, resultMap, operator, null,
-                                                                    sceneInfo, "", saleform, null, null, null, simid);
+                                                            result = cm(smsContent, temp11, "03004001", "11240909", una, tagInfoMap, prefix, null,
+                                                                    sceneInfo, "", title, null, null, null, appNames);
 
                                                             if (result == null) {
                                                                 String[] temp12 = { "ebank_pay_recvname", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit",
                                                                         "ebank_pay_ad_content_arr" };
 
-                                                                result = cm(smsContent, temp12, "03004001", "11240912", una, resultMap, operator, null,
-                                                                        sceneInfo, "", saleform, null, null, null, simid);
+                                                                result = cm(smsContent, temp12, "03004001", "11240912", una, tagInfoMap, prefix, null,
+                                                                        sceneInfo, "", title, null, null, null, appNames);
 
                                                                 if (result == null) {
                                                                     String[] temp13 = { "ebank_pay_recvname", "ebank_pay_paycardnum", "ebank_pay_money", "ebank_pay_unit",
                                                                             "ebank_pay_ad_content_arr" };
 
-                                                                    result = cm(smsContent, temp13, "03004001", "12011547", una, resultMap, operator, null,
-                                                                            sceneInfo, "", saleform, null, null, null, simid);
+                                                                    result = cm(smsContent, temp13, "03004001", "12011547", una, tagInfoMap, prefix, null,
+                                                                            sceneInfo, "", title, null, null, null, appNames);
 
                                                                     if (result == null) {
                                                                         // temp14 and temp15 are identical and are tried in
@@ -1175,37 +1175,37 @@ public class PU03 {
                                                                         String[] temp14 = { "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit",
                                                                                 "ebank_pay_ad_content_arr" };
 
-                                                                        result = cm(smsContent, temp14, "03004001", "12050922", una, resultMap, operator, null,
-                                                                                sceneInfo, "", saleform, null, null, null, simid);
+                                                                        result = cm(smsContent, temp14, "03004001", "12050922", una, tagInfoMap, prefix, null,
+                                                                                sceneInfo, "", title, null, null, null, appNames);
 
                                                                         if (result == null) {
                                                                             String[] temp15 = { "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit",
                                                                                     "ebank_pay_ad_content_arr" };
-                                                                            result = cm(smsContent, temp15, "03004001", "12051047", una, resultMap, operator, null,
-                                                                                    sceneInfo, "", saleform, null, null, null, simid);
+                                                                            result = cm(smsContent, temp15, "03004001", "12051047", una, tagInfoMap, prefix, null,
+                                                                                    sceneInfo, "", title, null, null, null, appNames);
 
                                                                             if (result == null) {
                                                                                 // temp16 and temp17 are identical. Unlike most lists
                                                                                 // here, neither includes ebank_pay_unit.
                                                                                 String[] temp16 = { "ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_ad_content_arr" };
-                                                                                result = cm(smsContent, temp16, "03004001", "12031721", una, resultMap, operator, null,
-                                                                                        sceneInfo, "", saleform, null, null, null, simid);
+                                                                                result = cm(smsContent, temp16, "03004001", "12031721", una, tagInfoMap, prefix, null,
+                                                                                        sceneInfo, "", title, null, null, null, appNames);
                                                                                 if (result == null) {
                                                                                     String[] temp17 = { "ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_ad_content_arr" };
-                                                                                    result = cm(smsContent, temp17, "03004001", "12031722", una, resultMap, operator, null,
-                                                                                            sceneInfo, "", saleform, null, null, null, simid);
+                                                                                    result = cm(smsContent, temp17, "03004001", "12031722", una, tagInfoMap, prefix, null,
+                                                                                            sceneInfo, "", title, null, null, null, appNames);
                                                                                     if (result == null) {
                                                                                         // temp18 and temp23 have the same fields. Many
                                                                                         // attempts separate them, so the one here is always
                                                                                         // tried first.
                                                                                         String[] temp18 = { "ebank_pay_warning", "ebank_pay_money", "ebank_pay_unit" };
-                                                                                        result = cm(smsContent, temp18, "03004001", "12181453", una, resultMap, operator, null,
-                                                                                                sceneInfo, "", saleform, null, null, null, simid);
+                                                                                        result = cm(smsContent, temp18, "03004001", "12181453", una, tagInfoMap, prefix, null,
+                                                                                                sceneInfo, "", title, null, null, null, appNames);
                                                                                         if (result == null) {
                                                                                             String[] temp19 = { "ebank_pay_payaccount", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit",
                                                                                                     "ebank_pay_ad_content_arr" };
-                                                                                            result = cm(smsContent, temp19, "03004001", "12180955", una, resultMap, operator, null,
-                                                                                                    sceneInfo, "", saleform, null, null, null, simid);
+                                                                                            result = cm(smsContent, temp19, "03004001", "12180955", una, tagInfoMap, prefix, null,
+                                                                                                    sceneInfo, "", title, null, null, null, appNames);
                                                                                             if (result == null) {
                                                                                                 // This is the first keyword-gated attempt. A gated
                                                                                                 // block returns on a match and otherwise falls
@@ -1215,8 +1215,8 @@ public class PU03 {
                                                                                                 // that follow them.
                                                                                                 if (ivm(validMap, "k_shoukaun")) {
                                                                                                     String[] temp20 = { "ebank_pay_recvname", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                    result = cm(smsContent, temp20, "03004001", "12181413", una, resultMap, operator, null,
-                                                                                                            sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                    result = cm(smsContent, temp20, "03004001", "12181413", una, tagInfoMap, prefix, null,
+                                                                                                            sceneInfo, "", title, null, null, null, appNames);
                                                                                                     if (result != null) {
                                                                                                         return result;
                                                                                                     }
@@ -1224,20 +1224,20 @@ public class PU03 {
                                                                                                 // Runs whether the gate above was open or closed, as
                                                                                                 // long as temp20 did not match.
                                                                                                 String[] temp21 = { "ebank_pay_recvname", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning" };
-                                                                                                result = cm(smsContent, temp21, "03004001", "12181044", una, resultMap, operator, null,
-                                                                                                        sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                result = cm(smsContent, temp21, "03004001", "12181044", una, tagInfoMap, prefix, null,
+                                                                                                        sceneInfo, "", title, null, null, null, appNames);
                                                                                                 if (result == null) {
                                                                                                     String[] temp22 = { "ebank_pay_payfbalance", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                    result = cm(smsContent, temp22, "03004001", "12181124", una, resultMap, operator, null,
-                                                                                                            sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                    result = cm(smsContent, temp22, "03004001", "12181124", una, tagInfoMap, prefix, null,
+                                                                                                            sceneInfo, "", title, null, null, null, appNames);
                                                                                                     if (result == null) {
                                                                                                         String[] temp23 = { "ebank_pay_warning", "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                        result = cm(smsContent, temp23, "03004001", "12201519", una, resultMap, operator, null,
-                                                                                                                sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                        result = cm(smsContent, temp23, "03004001", "12201519", una, tagInfoMap, prefix, null,
+                                                                                                                sceneInfo, "", title, null, null, null, appNames);
                                                                                                         if (result == null) {
                                                                                                             String[] temp24 = { "ebank_pay_payaccount", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning" };
-                                                                                                            result = cm(smsContent, temp24, "03004001", "12201219", una, resultMap, operator, null,
-                                                                                                                    sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                            result = cm(smsContent, temp24, "03004001", "12201219", una, tagInfoMap, prefix, null,
+                                                                                                                    sceneInfo, "", title, null, null, null, appNames);
                                                                                                             if (result == null) {
                                                                                                                 // Only two fields. Identical lists come back as
                                                                                                                 // temp28 and temp44, each with its own code. Because
@@ -1245,40 +1245,40 @@ public class PU03 {
                                                                                                                 // of this one, or this one later, changes which code
                                                                                                                 // claims a message.
                                                                                                                 String[] temp25 = { "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                                result = cm(smsContent, temp25, "03004001", "12201223", una, resultMap, operator, null,
-                                                                                                                        sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                                result = cm(smsContent, temp25, "03004001", "12201223", una, tagInfoMap, prefix, null,
+                                                                                                                        sceneInfo, "", title, null, null, null, appNames);
                                                                                                                 if (result == null) {
                                                                                                                     String[] temp26 = { "ebank_pay_payaccount", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                    result = cm(smsContent, temp26, "03004001", "12191339", una, resultMap, operator, null,
-                                                                                                                            sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                                    result = cm(smsContent, temp26, "03004001", "12191339", una, tagInfoMap, prefix, null,
+                                                                                                                            sceneInfo, "", title, null, null, null, appNames);
                                                                                                                     if (result == null) {
                                                                                                                         // Same list as temp5, paired with an identical map.
                                                                                                                         String[] temp27 = { "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_paycardnum", "ebank_pay_nextdate", "ebank_pay_ad_content_arr" };
 
                                                                                                                         Map<String, Object> overrideMap3 = new HashMap<String, Object>();
                                                                                                                         overrideMap3.put("ebank_pay_type", "支付宝");
-                                                                                                                        result = cm(smsContent, temp27, "03004001", "12261209", una, resultMap, operator, overrideMap3,
-                                                                                                                                sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                                        result = cm(smsContent, temp27, "03004001", "12261209", una, tagInfoMap, prefix, overrideMap3,
+                                                                                                                                sceneInfo, "", title, null, null, null, appNames);
                                                                                                                         if (result == null) {
                                                                                                                             String[] temp28 = { "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                                            result = cm(smsContent, temp28, "03004001", "12271434", una, resultMap, operator, null,
-                                                                                                                                    sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                                            result = cm(smsContent, temp28, "03004001", "12271434", una, tagInfoMap, prefix, null,
+                                                                                                                                    sceneInfo, "", title, null, null, null, appNames);
                                                                                                                             if (result == null) {
                                                                                                                                 String[] temp29 = { "ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                result = cm(smsContent, temp29, "03004001", "12271417", una, resultMap, operator, null,
-                                                                                                                                        sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                                                result = cm(smsContent, temp29, "03004001", "12271417", una, tagInfoMap, prefix, null,
+                                                                                                                                        sceneInfo, "", title, null, null, null, appNames);
                                                                                                                                 if (result == null) {
                                                                                                                                     String[] temp30 = { "ebank_pay_money", "ebank_pay_unit", "ebank_pay_type", "ebank_pay_paycardnum", "ebank_pay_ad_content_arr" };
-                                                                                                                                    result = cm(smsContent, temp30, "03004001", "12271408", una, resultMap, operator, null,
-                                                                                                                                            sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                                                    result = cm(smsContent, temp30, "03004001", "12271408", una, tagInfoMap, prefix, null,
+                                                                                                                                            sceneInfo, "", title, null, null, null, appNames);
                                                                                                                                     if (result == null) {
                                                                                                                                         String[] temp31 = { "ebank_pay_payaccount", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                        result = cm(smsContent, temp31, "03004001", "12271028", una, resultMap, operator, null,
-                                                                                                                                                sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                                                        result = cm(smsContent, temp31, "03004001", "12271028", una, tagInfoMap, prefix, null,
+                                                                                                                                                sceneInfo, "", title, null, null, null, appNames);
                                                                                                                                         if (result == null) {
                                                                                                                                             String[] temp32 = { "ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                            result = cm(smsContent, temp32, "03004001", "14041615", una, resultMap, operator, null,
-                                                                                                                                                    sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                                                            result = cm(smsContent, temp32, "03004001", "14041615", una, tagInfoMap, prefix, null,
+                                                                                                                                                    sceneInfo, "", title, null, null, null, appNames);
                                                                                                                                             if (result == null) {
                                                                                                                                                 // Gated on the k_zhanghu flag set before the scene
                                                                                                                                                 // check.
@@ -1287,8 +1287,8 @@ public class PU03 {
                                                                                                                                                     // uses the same field without it.
                                                                                                                                                     String[] temp33 = { "ebank_pay_warning", "ebank_pay_payaccount", "ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "*ebank_pay_moneytype",
                                                                                                                                                             "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                                                                    result = cm(smsContent, temp33, "03004001", "27041210", una, resultMap, operator, null, sceneInfo, "", saleform,
-                                                                                                                                                            null, null, null, simid);
+                                                                                                                                                    result = cm(smsContent, temp33, "03004001", "27041210", una, tagInfoMap, prefix, null, sceneInfo, "", title,
+                                                                                                                                                            null, null, null, appNames);
                                                                                                                                                     if (result != null) {
                                                                                                                                                         return result;
                                                                                                                                                     }
@@ -1296,42 +1296,42 @@ public class PU03 {
                                                                                                                                                 // This is the only list where ebank_pay_money
                                                                                                                                                 // carries a '*'. Everywhere else it is unmarked.
                                                                                                                                                 String[] temp34 = { "ebank_pay_payfbalance", "ebank_pay_unit", "*ebank_pay_paycardnum", "*ebank_pay_money", "ebank_pay_ad_content_arr" };
-                                                                                                                                                result = cm(smsContent, temp34, "03004001", "14041452", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                        null, null, simid);
+                                                                                                                                                result = cm(smsContent, temp34, "03004001", "14041452", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                        null, null, appNames);
                                                                                                                                                 if (result == null) {
                                                                                                                                                     String[] temp35 = { "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                                    result = cm(smsContent, temp35, "03004001", "14041433", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                            null, null, simid);
+                                                                                                                                                    result = cm(smsContent, temp35, "03004001", "14041433", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                            null, null, appNames);
 
                                                                                                                                                     if (result == null) {
                                                                                                                                                         String[] temp36 = { "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                                        result = cm(smsContent, temp36, "03004001", "12051503", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                null, null, simid);
+                                                                                                                                                        result = cm(smsContent, temp36, "03004001", "12051503", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                null, null, appNames);
 
                                                                                                                                                         if (result == null) {
                                                                                                                                                             String[] temp37 = { "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                                                                            result = cm(smsContent, temp37, "03004001", "36301606", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                    null, null, simid);
+                                                                                                                                                            result = cm(smsContent, temp37, "03004001", "36301606", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                    null, null, appNames);
 
                                                                                                                                                             if (result == null) {
                                                                                                                                                                 String[] temp38 = { "ebank_pay_project", "ebank_pay_paybankname", "ebank_pay_paycardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                                                result = cm(smsContent, temp38, "03004001", "15271112", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                        null, null, simid);
+                                                                                                                                                                result = cm(smsContent, temp38, "03004001", "15271112", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                        null, null, appNames);
                                                                                                                                                                 if (result == null) {
                                                                                                                                                                     String[] temp39 = { "ebank_pay_payaccount", "ebank_pay_recvname", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning" };
-                                                                                                                                                                    result = cm(smsContent, temp39, "03004001", "16071003", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                            null, null, simid);
+                                                                                                                                                                    result = cm(smsContent, temp39, "03004001", "16071003", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                            null, null, appNames);
 
                                                                                                                                                                     if (result == null) {
                                                                                                                                                                         // temp40 and temp41 are identical, including the '*'
                                                                                                                                                                         // on ebank_pay_date. Only their codes differ.
                                                                                                                                                                         String[] temp40 = { "ebank_pay_payaccount", "*ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                                                        result = cm(smsContent, temp40, "03004001", "12181005", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                null, null, simid);
+                                                                                                                                                                        result = cm(smsContent, temp40, "03004001", "12181005", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                null, null, appNames);
                                                                                                                                                                         if (result == null) {
                                                                                                                                                                             String[] temp41 = { "ebank_pay_payaccount", "*ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                                                            result = cm(smsContent, temp41, "03004001", "12261129", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                    null, null, simid);
+                                                                                                                                                                            result = cm(smsContent, temp41, "03004001", "12261129", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                    null, null, appNames);
                                                                                                                                                                             if (result == null) {
                                                                                                                                                                                 String[] temp42 = { "ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
                                                                                                                                                                                 // overrideMap6 before temp47 sets the same key and
@@ -1339,41 +1339,41 @@ public class PU03 {
                                                                                                                                                                                 // leading ebank_pay_paycardnum.
                                                                                                                                                                                 Map<String, Object> overrideMap4 = new HashMap<String, Object>();
                                                                                                                                                                                 overrideMap4.put("ebank_pay_type", "余额宝转出");
-                                                                                                                                                                                result = cm(smsContent, temp42, "03004001", "11200921", una, resultMap, operator, overrideMap4, sceneInfo, "", saleform, null,
-                                                                                                                                                                                        null, null, simid);
+                                                                                                                                                                                result = cm(smsContent, temp42, "03004001", "11200921", una, tagInfoMap, prefix, overrideMap4, sceneInfo, "", title, null,
+                                                                                                                                                                                        null, null, appNames);
                                                                                                                                                                                 if (result == null) {
                                                                                                                                                                                     String[] temp43 = { "ebank_pay_recvname", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                                                                    result = cm(smsContent, temp43, "03004001", "18171120", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                            null, null, simid);
+                                                                                                                                                                                    result = cm(smsContent, temp43, "03004001", "18171120", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                            null, null, appNames);
                                                                                                                                                                                     if (result == null) {
                                                                                                                                                                                         String[] temp44 = { "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                                                                                                        result = cm(smsContent, temp44, "03004001", "18230930", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                null, null, simid);
+                                                                                                                                                                                        result = cm(smsContent, temp44, "03004001", "18230930", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                null, null, appNames);
                                                                                                                                                                                         if (result == null) {
                                                                                                                                                                                             // ebank_pay_payname appears only in this list and in
                                                                                                                                                                                             // temp56.
                                                                                                                                                                                             String[] temp45 = { "ebank_pay_payname", "ebank_pay_payaccount", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                                                                            result = cm(smsContent, temp45, "03004001", "19221608", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                    null, null, simid);
+                                                                                                                                                                                            result = cm(smsContent, temp45, "03004001", "19221608", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                    null, null, appNames);
 
                                                                                                                                                                                             if (result == null) {
                                                                                                                                                                                                 String[] temp46 = { "ebank_pay_money", "ebank_pay_unit", "ebank_pay_type", "ebank_pay_ad_content_arr" };
-                                                                                                                                                                                                result = cm(smsContent, temp46, "03004001", "19221632", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                        null, null, simid);
+                                                                                                                                                                                                result = cm(smsContent, temp46, "03004001", "19221632", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                        null, null, appNames);
                                                                                                                                                                                                 if (result == null) {
                                                                                                                                                                                                     String[] temp47 = { "ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
                                                                                                                                                                                                     Map<String, Object> overrideMap6 = new HashMap<String, Object>();
                                                                                                                                                                                                     overrideMap6.put("ebank_pay_type", "余额宝转出");
-                                                                                                                                                                                                    result = cm(smsContent, temp47, "03004001", "23091001", una, resultMap, operator, overrideMap6,
-                                                                                                                                                                                                            sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                                                                                                                    result = cm(smsContent, temp47, "03004001", "23091001", una, tagInfoMap, prefix, overrideMap6,
+                                                                                                                                                                                                            sceneInfo, "", title, null, null, null, appNames);
                                                                                                                                                                                                     if (result == null) {
                                                                                                                                                                                                         // Two keys are passed as one comma-joined string.
                                                                                                                                                                                                         // How the two flags are combined is decided inside
                                                                                                                                                                                                         // ivm, not here.
                                                                                                                                                                                                         if (ivm(validMap, "k_chenggong,k_zhanghu")) {
                                                                                                                                                                                                             String[] temp48 = { "*ebank_pay_warning", "ebank_pay_payaccount", "ebank_pay_date", "ebank_pay_time", "*ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                                                                                                                            result = cm(smsContent, temp48, "03004001", "32251035", una, resultMap, operator, null,
-                                                                                                                                                                                                                    sceneInfo, "", saleform, null, null, null, simid);
+                                                                                                                                                                                                            result = cm(smsContent, temp48, "03004001", "32251035", una, tagInfoMap, prefix, null,
+                                                                                                                                                                                                                    sceneInfo, "", title, null, null, null, appNames);
                                                                                                                                                                                                             if (result != null) {
                                                                                                                                                                                                                 return result;
                                                                                                                                                                                                             }
@@ -1383,8 +1383,8 @@ public class PU03 {
                                                                                                                                                                                                         // only if this call returns null and the k_xiaofei
                                                                                                                                                                                                         // flag is open.
                                                                                                                                                                                                         String[] temp49 = { "ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning" };
-                                                                                                                                                                                                        result = cm(smsContent, temp49, "03004001", "26191044", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                null, null, simid);
+                                                                                                                                                                                                        result = cm(smsContent, temp49, "03004001", "26191044", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                null, null, appNames);
                                                                                                                                                                                                         if (result == null) {
                                                                                                                                                                                                             // Two consecutive blocks use the same k_xiaofei
                                                                                                                                                                                                             // gate. This method does not write to validMap after
@@ -1392,36 +1392,36 @@ public class PU03 {
                                                                                                                                                                                                             // is always tried before temp51.
                                                                                                                                                                                                             if (ivm(validMap, "k_xiaofei")) {
                                                                                                                                                                                                                 String[] temp50 = { "ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning" };
-                                                                                                                                                                                                                result = cm(smsContent, temp50, "03004001", "26191511", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                        null, null, simid);
+                                                                                                                                                                                                                result = cm(smsContent, temp50, "03004001", "26191511", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                        null, null, appNames);
                                                                                                                                                                                                                 if (result != null) {
                                                                                                                                                                                                                     return result;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                             }
                                                                                                                                                                                                             if (ivm(validMap, "k_xiaofei")) {
                                                                                                                                                                                                                 String[] temp51 = { "ebank_pay_payaccount", "ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                                                                                                                                result = cm(smsContent, temp51, "03004001", "29061458", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                        null, null, simid);
+                                                                                                                                                                                                                result = cm(smsContent, temp51, "03004001", "29061458", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                        null, null, appNames);
                                                                                                                                                                                                                 if (result != null) {
                                                                                                                                                                                                                     return result;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                             }
 
                                                                                                                                                                                                             String[] temp52 = { "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr" };
-                                                                                                                                                                                                            result = cm(smsContent, temp52, "03004001", "31091038", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                    null, null, simid);
+                                                                                                                                                                                                            result = cm(smsContent, temp52, "03004001", "31091038", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                    null, null, appNames);
                                                                                                                                                                                                             if (result == null) {
                                                                                                                                                                                                                 String[] temp53 = { "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning", "ebank_pay_nextdate" };
-                                                                                                                                                                                                                result = cm(smsContent, temp53, "03004001", "38151155", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                        null, null, simid);
+                                                                                                                                                                                                                result = cm(smsContent, temp53, "03004001", "38151155", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                        null, null, appNames);
                                                                                                                                                                                                                 if (result == null) {
                                                                                                                                                                                                                     String[] temp54 = { "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning" };
-                                                                                                                                                                                                                    result = cm(smsContent, temp54, "03004001", "29261656", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                            null, null, simid);
+                                                                                                                                                                                                                    result = cm(smsContent, temp54, "03004001", "29261656", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                            null, null, appNames);
                                                                                                                                                                                                                     if (result == null) {
                                                                                                                                                                                                                         String[] temp55 = { "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning" };
-                                                                                                                                                                                                                        result = cm(smsContent, temp55, "03004001", "39170940", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                                null, null, simid);
+                                                                                                                                                                                                                        result = cm(smsContent, temp55, "03004001", "39170940", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                                null, null, appNames);
 
                                                                                                                                                                                                                         if (result == null) {
                                                                                                                                                                                                                             // From here the chain ends with four gated attempts
@@ -1432,8 +1432,8 @@ public class PU03 {
                                                                                                                                                                                                                                 // time with a trailing '#'. Both entries are passed
                                                                                                                                                                                                                                 // to cm as written.
                                                                                                                                                                                                                                 String[] temp56 = { "ebank_pay_payname", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_type#" };
-                                                                                                                                                                                                                                result = cm(smsContent, temp56, "03004001", "45011220", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                                        null, null, simid);
+                                                                                                                                                                                                                                result = cm(smsContent, temp56, "03004001", "45011220", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                                        null, null, appNames);
                                                                                                                                                                                                                                 if (result != null) {
                                                                                                                                                                                                                                     return result;
                                                                                                                                                                                                                                 }
@@ -1441,8 +1441,8 @@ public class PU03 {
 
                                                                                                                                                                                                                             if (ivm(validMap, "k_zhifu")) {
                                                                                                                                                                                                                                 String[] temp57 = { "ebank_pay_warning", "ebank_pay_type", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                                                                                                                                                result = cm(smsContent, temp57, "03004001", "45210950", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                                        null, null, simid);
+                                                                                                                                                                                                                                result = cm(smsContent, temp57, "03004001", "45210950", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                                        null, null, appNames);
                                                                                                                                                                                                                                 if (result != null) {
                                                                                                                                                                                                                                     return result;
                                                                                                                                                                                                                                 }
@@ -1453,8 +1453,8 @@ public class PU03 {
                                                                                                                                                                                                                             // lets temp59 run.
                                                                                                                                                                                                                             if (ivm(validMap, "k_chenggong")) {
                                                                                                                                                                                                                                 String[] temp58 = { "ebank_pay_payaccount", "ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_moneytype", "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                                                                                                                                                result = cm(smsContent, temp58, "03004001", "45261108", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                                        null, null, simid);
+                                                                                                                                                                                                                                result = cm(smsContent, temp58, "03004001", "45261108", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                                        null, null, appNames);
                                                                                                                                                                                                                                 if (result != null) {
                                                                                                                                                                                                                                     return result;
                                                                                                                                                                                                                                 }
@@ -1462,8 +1462,8 @@ public class PU03 {
 
                                                                                                                                                                                                                             if (ivm(validMap, "k_chenggong")) {
                                                                                                                                                                                                                                 String[] temp59 = { "ebank_pay_payaccount", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit" };
-                                                                                                                                                                                                                                result = cm(smsContent, temp59, "03004001", "47221211", una, resultMap, operator, null, sceneInfo, "", saleform, null,
-                                                                                                                                                                                                                                        null, null, simid);
+                                                                                                                                                                                                                                result = cm(smsContent, temp59, "03004001", "47221211", una, tagInfoMap, prefix, null, sceneInfo, "", title, null,
+                                                                                                                                                                                                                                        null, null, appNames);
                                                                                                                                                                                                                                 if (result != null) {
                                                                                                                                                                                                                                     return result;
                                                                                                                                                                                                                                 }
@@ -1536,7 +1536,7 @@ public class PU03 {
       * wins. Several templates ask for the same fields, so their order decides which one is
       * returned.
       */
-     public static Map<String, Object> md465(Map<String, String> parseMap, String message, HashMap<String, String> msgContent) throws Exception {
+     public static Map<String, Object> md465(Map<String, String> sceneMap, String message, HashMap<String, String> tagInfoMap) throws Exception {
 
         // The isvm result is converted to text with + "", so a null result becomes the text
         // "null". Only the exact text "false" stops the method below; any other value lets it
@@ -1552,13 +1552,13 @@ public class PU03 {
             return null;
         }
         // scene already matched: flag it and stop here
-        if (s(parseMap, "03007001")) {
-            msgContent.put("~", "true");
+        if (s(sceneMap, "03007001")) {
+            tagInfoMap.put("~", "true");
             return null;
         }
         {
             // The same array is passed to every template call in this method.
-            String[] delSymbolExp = new String[]{"ebank_drawback_ebankname", "支付宝"};
+            String[] appNames = new String[]{"ebank_drawback_ebankname", "支付宝"};
             // A trailing comma in a Java array initializer adds no element, so this array has
             // three entries.
             String[] requiredArray = new String[]{
@@ -1568,7 +1568,7 @@ public class PU03 {
             // Only the required field list and the second code change from call to call. Every
             // other argument stays the same within this method.
             Map<String, Object> match = cm(message, requiredArray, "03007001", "08071909", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1576,7 +1576,7 @@ public class PU03 {
                 "ebank_drawback_date",
                 "ebank_drawback_time",};
             match = cm(message, requiredArray, "03007001", "08071912", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1587,7 +1587,7 @@ public class PU03 {
                 "ebank_drawback_waitdays", "*ebank_drawback_cardnum",
                 "ebank_drawback_cardname"};
             match = cm(message, requiredArray, "03007001", "01211936", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1596,7 +1596,7 @@ public class PU03 {
                 "ebank_drawback_unit",
                 "ebank_drawback_recvaccount"};
             match = cm(message, requiredArray, "03007001", "08221436", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1608,7 +1608,7 @@ public class PU03 {
                 "*ebank_drawback_cardnum",
                 "ebank_drawback_cardname"};
             match = cm(message, requiredArray, "03007001", "11131032", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1619,7 +1619,7 @@ public class PU03 {
                 "ebank_drawback_unit",
                 "ebank_drawback_waitdays"};
             match = cm(message, requiredArray, "03007001", "12261439", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1630,7 +1630,7 @@ public class PU03 {
                 "ebank_drawback_unit",
                 "ebank_drawback_recvaccount"};
             match = cm(message, requiredArray, "03007001", "15201116", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1640,7 +1640,7 @@ public class PU03 {
                 "ebank_drawback_money",
                 "*ebank_drawback_unit"};
             match = cm(message, requiredArray, "03007001", "38201206", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1653,7 +1653,7 @@ public class PU03 {
                 "ebank_drawback_cardnum",
                 "ebank_drawback_cardname"};
             match = cm(message, requiredArray, "03007001", "25091444", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1664,7 +1664,7 @@ public class PU03 {
                 "ebank_drawback_cardnum",
                 "ebank_drawback_cardname"};
             match = cm(message, requiredArray, "03007001", "27221848", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1673,7 +1673,7 @@ public class PU03 {
                 "ebank_drawback_date",
                 "ebank_drawback_time"};
             match = cm(message, requiredArray, "03007001", "28201636", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1687,7 +1687,7 @@ public class PU03 {
                 "*ebank_drawback_time#", "*ebank_drawback_cardnum",
                 "ebank_drawback_cardname"};
             match = cm(message, requiredArray, "03007001", "31191037", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1698,7 +1698,7 @@ public class PU03 {
                 "ebank_drawback_time#", "ebank_drawback_cardnum",
                 "ebank_drawback_cardname"};
             match = cm(message, requiredArray, "03007001", "37041734", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1710,7 +1710,7 @@ public class PU03 {
                 "ebank_drawback_project",
                 "ebank_drawback_quota_recovery"};
             match = cm(message, requiredArray, "03007001", "43101754", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "支付宝退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "支付宝退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1722,18 +1722,18 @@ public class PU03 {
       * Unlike md465, this method has no phrase gate. A message reaches the s check directly and
       * then tries a single template under 03007002.
       */
-     public static Map<String, Object> md466(Map<String, String> parseMap, String message, HashMap<String, String> msgContent) throws Exception {
+     public static Map<String, Object> md466(Map<String, String> sceneMap, String message, HashMap<String, String> tagInfoMap) throws Exception {
 
-        if (s(parseMap, "03007002")) {
-            msgContent.put("~", "true");
+        if (s(sceneMap, "03007002")) {
+            tagInfoMap.put("~", "true");
             return null;
         }
         {
-            String[] delSymbolExp = new String[]{"ebank_drawback_ebankname", "财付通"};
+            String[] appNames = new String[]{"ebank_drawback_ebankname", "财付通"};
             String[] requiredArray = new String[]{"ebank_drawback_money",
                 "ebank_drawback_unit"};
             Map<String, Object> match = cm(message, requiredArray, "03007002", "08081450", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "财付通退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "财付通退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1744,18 +1744,18 @@ public class PU03 {
      /**
       * Same shape as md466, with one template under 03007004.
       */
-     public static Map<String, Object> md467(Map<String, String> parseMap, String message, HashMap<String, String> msgContent) throws Exception {
+     public static Map<String, Object> md467(Map<String, String> sceneMap, String message, HashMap<String, String> tagInfoMap) throws Exception {
 
-        if (s(parseMap, "03007004")) {
-            msgContent.put("~", "true");
+        if (s(sceneMap, "03007004")) {
+            tagInfoMap.put("~", "true");
             return null;
         }
         {
-            String[] delSymbolExp = new String[]{"ebank_drawback_ebankname", "快钱"};
+            String[] appNames = new String[]{"ebank_drawback_ebankname", "快钱"};
             String[] requiredArray = new String[]{"ebank_drawback_money",
                 "ebank_drawback_unit"};
             Map<String, Object> match = cm(message, requiredArray, "03007004", "12151403", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "快钱退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "快钱退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1766,21 +1766,21 @@ public class PU03 {
      /**
       * Same shape as md466, with one template under 03007006 that needs five fields.
       */
-     public static Map<String, Object> md468(Map<String, String> parseMap, String message, HashMap<String, String> msgContent) throws Exception {
+     public static Map<String, Object> md468(Map<String, String> sceneMap, String message, HashMap<String, String> tagInfoMap) throws Exception {
 
-        if (s(parseMap, "03007006")) {
-            msgContent.put("~", "true");
+        if (s(sceneMap, "03007006")) {
+            tagInfoMap.put("~", "true");
             return null;
         }
         {
-            String[] delSymbolExp = new String[]{"ebank_drawback_ebankname", "连连支付"};
+            String[] appNames = new String[]{"ebank_drawback_ebankname", "连连支付"};
             String[] requiredArray = new String[]{
                 "ebank_drawback_money",
                 "ebank_drawback_unit",
                 "ebank_drawback_waitdays", "ebank_drawback_cardnum",
                 "ebank_drawback_cardname"};
             Map<String, Object> match = cm(message, requiredArray, "03007006", "12101826", una,
-                    msgContent, "ebank_drawback_", null, parseMap, "", "连连支付退款", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_drawback_", null, sceneMap, "", "连连支付退款", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1792,7 +1792,7 @@ public class PU03 {
       * The gate runs before the s check, so a message without any of the phrases returns null
       * without setting "~". After that, templates under 03009001 are tried in order.
       */
-     public static Map<String, Object> md469(Map<String, String> parseMap, String message, HashMap<String, String> msgContent) throws Exception {
+     public static Map<String, Object> md469(Map<String, String> sceneMap, String message, HashMap<String, String> tagInfoMap) throws Exception {
 
         Map<String, String[]> controlParams = new HashMap();
         // Four phrases, comma-joined. The gate rejects only when the isvm result reads exactly
@@ -1804,12 +1804,12 @@ public class PU03 {
         if (controlDeftArray != null && "false".equals(controlDeftArray[0])) {
             return null;
         }
-        if (s(parseMap, "03009001")) {
-            msgContent.put("~", "true");
+        if (s(sceneMap, "03009001")) {
+            tagInfoMap.put("~", "true");
             return null;
         }
         {
-            String[] delSymbolExp = new String[]{"ebank_financedraw_ebankname", "支付宝"};
+            String[] appNames = new String[]{"ebank_financedraw_ebankname", "支付宝"};
             String[] requiredArray = new String[]{
                 "ebank_financedraw_money",
                 "ebank_financedraw_unit",
@@ -1817,7 +1817,7 @@ public class PU03 {
                 "ebank_financedraw_cardnum",
                 "ebank_financedraw_date"};
             Map<String, Object> match = cm(message, requiredArray, "03009001", "01211949", una,
-                    msgContent, "ebank_financedraw_", null, parseMap, "", "支付宝余额宝转出", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_financedraw_", null, sceneMap, "", "支付宝余额宝转出", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1829,7 +1829,7 @@ public class PU03 {
                 "ebank_financedraw_cardnum",
                 "ebank_financedraw_date"};
             match = cm(message, requiredArray, "03009001", "12051055", una,
-                    msgContent, "ebank_financedraw_", null, parseMap, "", "支付宝余额宝转出", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_financedraw_", null, sceneMap, "", "支付宝余额宝转出", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1840,7 +1840,7 @@ public class PU03 {
                 "ebank_financedraw_unit",
                 "ebank_financedraw_ad_content_arr"};
             match = cm(message, requiredArray, "03009001", "12271031", una,
-                    msgContent, "ebank_financedraw_", null, parseMap, "", "支付宝余额宝转出", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_financedraw_", null, sceneMap, "", "支付宝余额宝转出", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1853,7 +1853,7 @@ public class PU03 {
                 "ebank_financedraw_unit",
                 "ebank_financedraw_ad_content_arr"};
             match = cm(message, requiredArray, "03009001", "12271044", una,
-                    msgContent, "ebank_financedraw_", null, parseMap, "", "支付宝余额宝转出", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_financedraw_", null, sceneMap, "", "支付宝余额宝转出", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1862,7 +1862,7 @@ public class PU03 {
             requiredArray = new String[]{
                 "ebank_financedraw_money", "ebank_financedraw_unit", "ebank_financedraw_outdate"};
             match = cm(message, requiredArray, "03009001", "14041206", una,
-                    msgContent, "ebank_financedraw_", null, parseMap, "", "支付宝余额宝转出", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_financedraw_", null, sceneMap, "", "支付宝余额宝转出", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1873,7 +1873,7 @@ public class PU03 {
                 "ebank_financedraw_unit",
                 "ebank_financedraw_ad_content_arr"};
             match = cm(message, requiredArray, "03009001", "15271048", una,
-                    msgContent, "ebank_financedraw_", null, parseMap, "", "支付宝余额宝转出", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_financedraw_", null, sceneMap, "", "支付宝余额宝转出", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1885,7 +1885,7 @@ public class PU03 {
                 "ebank_financedraw_cardnum",
                 "ebank_financedraw_date"};
             match = cm(message, requiredArray, "03009001", "24081611", una,
-                    msgContent, "ebank_financedraw_", null, parseMap, "", "支付宝余额宝转出", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_financedraw_", null, sceneMap, "", "支付宝余额宝转出", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1897,7 +1897,7 @@ public class PU03 {
       * Gate on two phrases, then the s check for 03011001, then three withdrawal templates in
       * order.
       */
-     public static Map<String, Object> md470(Map<String, String> parseMap, String message, HashMap<String, String> msgContent) throws Exception {
+     public static Map<String, Object> md470(Map<String, String> sceneMap, String message, HashMap<String, String> tagInfoMap) throws Exception {
 
         Map<String, String[]> controlParams = new HashMap();
         controlParams.put("deft",
@@ -1907,12 +1907,12 @@ public class PU03 {
         if (controlDeftArray != null && "false".equals(controlDeftArray[0])) {
             return null;
         }
-        if (s(parseMap, "03011001")) {
-            msgContent.put("~", "true");
+        if (s(sceneMap, "03011001")) {
+            tagInfoMap.put("~", "true");
             return null;
         }
         {
-            String[] delSymbolExp = new String[]{"ebank_withdrawcash_ebankname", "支付宝"};
+            String[] appNames = new String[]{"ebank_withdrawcash_ebankname", "支付宝"};
             String[] requiredArray = new String[]{
                 "ebank_withdrawcash_money",
                 "ebank_withdrawcash_unit",
@@ -1920,7 +1920,7 @@ public class PU03 {
                 "ebank_withdrawcash_cardnum",
                 "ebank_withdrawcash_ad_content_arr"};
             Map<String, Object> match = cm(message, requiredArray, "03011001", "01212001", una,
-                    msgContent, "ebank_withdrawcash_", null, parseMap, "", "支付宝提现", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_withdrawcash_", null, sceneMap, "", "支付宝提现", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1932,7 +1932,7 @@ public class PU03 {
                 "ebank_withdrawcash_cardnum",
                 "ebank_withdrawcash_ad_content_arr"};
             match = cm(message, requiredArray, "03011001", "14041534", una,
-                    msgContent, "ebank_withdrawcash_", null, parseMap, "", "支付宝提现", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_withdrawcash_", null, sceneMap, "", "支付宝提现", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
@@ -1944,7 +1944,7 @@ public class PU03 {
                 "ebank_withdrawcash_cardnum",
                 "ebank_withdrawcash_warning"};
             match = cm(message, requiredArray, "03011001", "31081503", una,
-                    msgContent, "ebank_withdrawcash_", null, parseMap, "", "支付宝提现", null, null, null, delSymbolExp);
+                    tagInfoMap, "ebank_withdrawcash_", null, sceneMap, "", "支付宝提现", null, null, null, appNames);
             if (match != null) {
                 return match;
             }
