@@ -431,8 +431,8 @@ public class BankPaySmsParser {
 			// tempMatchKey is not changed after it is built, so this check gives the same answer
 			// each time it is repeated below. Either all five gated rules are tried in order, or
 			// none are.
-			boolean bdYinhangka = isValidMatchKey(tempMatchKey, "k_tongguo");
-			if (bdYinhangka) {
+			boolean hasTongguo = isValidMatchKey(tempMatchKey, "k_tongguo");
+			if (hasTongguo) {
 				retMap = parseFields(
 						smsContent,
 						new String[] { "ebank_pay_date", "ebank_pay_time",
@@ -446,8 +446,8 @@ public class BankPaySmsParser {
 				}
 			}
 
-			bdYinhangka = isValidMatchKey(tempMatchKey, "k_tongguo");
-			if (bdYinhangka) {
+			hasTongguo = isValidMatchKey(tempMatchKey, "k_tongguo");
+			if (hasTongguo) {
 				retMap = parseFields(
 						smsContent,
 						new String[] { "ebank_pay_date", "ebank_pay_time",
@@ -460,8 +460,8 @@ public class BankPaySmsParser {
 				}
 			}
 
-			bdYinhangka = isValidMatchKey(tempMatchKey, "k_tongguo");
-			if (bdYinhangka) {
+			hasTongguo = isValidMatchKey(tempMatchKey, "k_tongguo");
+			if (hasTongguo) {
 				retMap = parseFields(
 						smsContent,
 						new String[] { "ebank_pay_paycardnum",
@@ -475,8 +475,8 @@ public class BankPaySmsParser {
 				}
 			}
 
-			bdYinhangka = isValidMatchKey(tempMatchKey, "k_tongguo");
-			if (bdYinhangka) {
+			hasTongguo = isValidMatchKey(tempMatchKey, "k_tongguo");
+			if (hasTongguo) {
 				// The names are passed to parseFields exactly as written and in this order,
 				// including the leading "*" and the trailing "#" on "ebank_pay_type#".
 				retMap = parseFields(smsContent, new String[] {
@@ -490,8 +490,8 @@ public class BankPaySmsParser {
 				}
 			}
 
-			bdYinhangka = isValidMatchKey(tempMatchKey, "k_tongguo");
-			if (bdYinhangka) {
+			hasTongguo = isValidMatchKey(tempMatchKey, "k_tongguo");
+			if (hasTongguo) {
 				retMap = parseFields(smsContent, new String[] { "ebank_pay_type",
 						"ebank_pay_money", "ebank_pay_unit" }, "03004029",
 						"51141542", ruleSource, returnMatchKey, "ebank_pay_", null, smsDatasource,
@@ -501,8 +501,8 @@ public class BankPaySmsParser {
 				}
 			}
 			
-			bdYinhangka = isValidMatchKey(tempMatchKey, "k_tongguo");
-			if (bdYinhangka) {
+			hasTongguo = isValidMatchKey(tempMatchKey, "k_tongguo");
+			if (hasTongguo) {
 				// "ebank_pay_type#" appears twice in this list. The array goes to parseFields as
 				// given, with its repeats and order kept.
 				retMap = parseFields(smsContent,
@@ -1059,46 +1059,46 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
   }
 
     /**
-     * Returns the first non-null result from the rules below, or null. The same result map is
+     * Returns the first non-null result from the rules below, or null. The same tagInfoMap is
      * passed to every attempt.
      */
-    public static Map<String, Object> parseEbankReceipt(Map<String, String> fields, String smsContent, HashMap<String, String> result) throws Exception {
+    public static Map<String, Object> parseEbankReceipt(Map<String, String> sceneMap, String smsContent, HashMap<String, String> tagInfoMap) throws Exception {
 
         // When this check holds, null is returned with "~" set to "true", so callers must read
         // that entry to tell this case from no rule matching.
-        if (isSameSceneBreak(fields, "03003004")) {
-            result.put("~", "true");
+        if (isSameSceneBreak(sceneMap, "03003004")) {
+            tagInfoMap.put("~", "true");
             return null;
         }
 
         Map<String, Object> res_object = null;
-        String matchFilter = "ebank_recv_ebankname";
+        String ebankNameKey = "ebank_recv_ebankname";
         String resultName = "快钱";
         String[] proKey = {"ebank_recv_cardnum", "ebank_recv_type", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_date", "ebank_recv_warning"};
         // Rules run in order and the first non-null result wins, so reordering them changes which
         // rule handles a message that several could match.
-        res_object = parseFields(smsContent, proKey, "03003004", "12151504", ruleSource, result, "ebank_recv_", null, fields,
-                "", "快钱收款", null, null, null, new String[]{matchFilter, resultName});
+        res_object = parseFields(smsContent, proKey, "03003004", "12151504", ruleSource, tagInfoMap, "ebank_recv_", null, sceneMap,
+                "", "快钱收款", null, null, null, new String[]{ebankNameKey, resultName});
         if (res_object != null) {
             return res_object;
         }
-        res_object = parseFields(smsContent, proKey, "03003004", "12151331", ruleSource, result, "ebank_recv_", null, fields,
-                "", "快钱收款", null, null, null, new String[]{matchFilter, resultName});
+        res_object = parseFields(smsContent, proKey, "03003004", "12151331", ruleSource, tagInfoMap, "ebank_recv_", null, sceneMap,
+                "", "快钱收款", null, null, null, new String[]{ebankNameKey, resultName});
         if (res_object != null) {
             return res_object;
         }
 
         String[] proKey2 = {"ebank_recv_payname", "ebank_recv_cardnum", "ebank_recv_type", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_date", "ebank_recv_warning"};
-        res_object = parseFields(smsContent, proKey2, "03003004", "12261036", ruleSource, result, "ebank_recv_", null, fields, "",
-                "快钱收款", null, null, null, new String[]{matchFilter, resultName});
+        res_object = parseFields(smsContent, proKey2, "03003004", "12261036", ruleSource, tagInfoMap, "ebank_recv_", null, sceneMap, "",
+                "快钱收款", null, null, null, new String[]{ebankNameKey, resultName});
         if (res_object != null) {
             return res_object;
         }
 
         // Same keys as proKey2 without ebank_recv_date.
         String[] proKey3 = {"ebank_recv_payname", "ebank_recv_cardnum", "ebank_recv_type", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_warning"};
-        res_object = parseFields(smsContent, proKey3, "03003004", "19211014", ruleSource, result, "ebank_recv_", null, fields, "",
-                "快钱收款", null, null, null, new String[]{matchFilter, resultName});
+        res_object = parseFields(smsContent, proKey3, "03003004", "19211014", ruleSource, tagInfoMap, "ebank_recv_", null, sceneMap, "",
+                "快钱收款", null, null, null, new String[]{ebankNameKey, resultName});
         if (res_object != null) {
             return res_object;
         }
@@ -1112,45 +1112,45 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
 	 * Tries each 拉卡拉 payment rule under scene 03004007 in a fixed order and returns the first
 	 * non-null result. Returns null when no rule matches or when the scene check stops early.
 	 */
-	public static Map<String, Object> parseLaKaLa(Map<String, String> dxyhMap,String sms,HashMap<String, String> smsDatas)throws Exception{
+	public static Map<String, Object> parseLaKaLa(Map<String, String> sceneMap,String sms,HashMap<String, String> tagInfoMap)throws Exception{
 		Map<String, Object> jsonObj = null;
 		// When this check is true, no rule is tried. Both this stop and a plain non-match return
-		// null, so the "~" entry in smsDatas is the only thing that tells them apart.
-		if (isSameSceneBreak(dxyhMap, "03004007")) {
-			smsDatas.put("~", "true");
+		// null, so the "~" entry in tagInfoMap is the only thing that tells them apart.
+		if (isSameSceneBreak(sceneMap, "03004007")) {
+			tagInfoMap.put("~", "true");
 			return jsonObj;
 		}
 
 		// The same name pair goes to every attempt, so any result carries the 拉卡拉 name under
 		// ebank_pay_ebankname.
-		String[] keys = new String[]{"ebank_pay_ebankname", "拉卡拉"};
+		String[] appNames = new String[]{"ebank_pay_ebankname", "拉卡拉"};
 		String[]names =  new String[]{"ebank_pay_date", "ebank_pay_recvname" ,"ebank_pay_money" , "ebank_pay_unit"};
 		// Order matters: a later rule runs only when every earlier one returned null. Moving a
 		// rule up can change which field set comes back for a message that two rules could match.
-		jsonObj = parseFields(sms, names,"03004007","08221007", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","拉卡拉付款",null,null,null,keys);
+		jsonObj = parseFields(sms, names,"03004007","08221007", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","拉卡拉付款",null,null,null,appNames);
 		if(jsonObj==null){
 			names = new String[]{"ebank_pay_date", "ebank_pay_recvname" ,"ebank_pay_money" , "ebank_pay_unit"};
-			jsonObj = parseFields(sms, names,"03004007","12121101", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","拉卡拉付款",null,null,null,keys);
+			jsonObj = parseFields(sms, names,"03004007","12121101", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","拉卡拉付款",null,null,null,appNames);
 			if(jsonObj==null){
 				names = new String[]{"ebank_pay_date", "ebank_pay_recvname" ,"ebank_pay_money" , "ebank_pay_unit"};
-				jsonObj = parseFields(sms, names,"03004007","12121103", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","拉卡拉付款",null,null,null,keys);
+				jsonObj = parseFields(sms, names,"03004007","12121103", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","拉卡拉付款",null,null,null,appNames);
 				if(jsonObj==null){
 					// This rule and the next read card number, time and currency type instead of
 					// date and receiver name.
 					names = new String[]{"ebank_pay_paycardnum", "ebank_pay_time","ebank_pay_moneytype","ebank_pay_money" , "ebank_pay_unit","ebank_pay_ad_content_arr"};
-					jsonObj = parseFields(sms, names,"03004007","08221019", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","拉卡拉付款",null,null,null,keys);
+					jsonObj = parseFields(sms, names,"03004007","08221019", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","拉卡拉付款",null,null,null,appNames);
 					if(jsonObj==null){
 						names = new String[]{"ebank_pay_paycardnum", "ebank_pay_time","ebank_pay_moneytype","ebank_pay_money" , "ebank_pay_unit","ebank_pay_ad_content_arr"};
-						jsonObj = parseFields(sms, names,"03004007","12121134", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","拉卡拉付款",null,null,null,keys);
+						jsonObj = parseFields(sms, names,"03004007","12121134", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","拉卡拉付款",null,null,null,appNames);
 						if(jsonObj==null){
 							names = new String[]{"ebank_pay_date", "ebank_pay_recvname" ,"ebank_pay_money" , "ebank_pay_unit"};
-							jsonObj = parseFields(sms, names,"03004007","12241826", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","拉卡拉付款",null,null,null,keys);
+							jsonObj = parseFields(sms, names,"03004007","12241826", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","拉卡拉付款",null,null,null,appNames);
 							if(jsonObj==null){
 								names = new String[]{"ebank_pay_type", "ebank_pay_money"  , "ebank_pay_unit" , "ebank_pay_warning" ,"ebank_pay_ad_content_arr"};
-								jsonObj = parseFields(sms, names,"03004007","18111335", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","拉卡拉付款",null,null,null,keys);
+								jsonObj = parseFields(sms, names,"03004007","18111335", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","拉卡拉付款",null,null,null,appNames);
 								if(jsonObj==null){
 									names =new String[] {"ebank_pay_cardnum","ebank_pay_money","ebank_pay_unit","ebank_pay_recvname","ebank_pay_warning"};
-									jsonObj = parseFields(sms, names, "03004007", "18301010",ruleSource,smsDatas, "ebank_pay_",null, dxyhMap, "", "拉卡拉付款", null, null, null, keys);
+									jsonObj = parseFields(sms, names, "03004007", "18301010",ruleSource,tagInfoMap, "ebank_pay_",null, sceneMap, "", "拉卡拉付款", null, null, null, appNames);
 								}
 							}
 						}
@@ -1164,27 +1164,27 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
 	/**
 	 * Same pattern as parseLaKaLa, for 快钱 under scene 03004004 with five rules tried in order.
 	 */
-	public static Map<String, Object>  parseKuaiQian(Map<String, String> dxyhMap,String sms,HashMap<String, String> smsDatas)throws Exception{
+	public static Map<String, Object>  parseKuaiQian(Map<String, String> sceneMap,String sms,HashMap<String, String> tagInfoMap)throws Exception{
 		Map<String, Object> jsonObj = null;
-		if (isSameSceneBreak(dxyhMap, "03004004")) {
-			smsDatas.put("~", "true");
+		if (isSameSceneBreak(sceneMap, "03004004")) {
+			tagInfoMap.put("~", "true");
 			return jsonObj;
 		}
-		String[] keys = new String[]{"ebank_pay_ebankname", "快钱"};
+		String[] appNames = new String[]{"ebank_pay_ebankname", "快钱"};
 		String[]names =  new String[]{"ebank_pay_date", "ebank_pay_recvname","ebank_pay_paycardnum" , "ebank_pay_paybankname", "ebank_pay_money" , "ebank_pay_unit", "ebank_pay_warning", "ebank_pay_ad_content_arr"};
-		jsonObj = parseFields(sms, names,"03004004","12151524", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","快钱付款",null,null,null,keys);
+		jsonObj = parseFields(sms, names,"03004004","12151524", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","快钱付款",null,null,null,appNames);
 		if(jsonObj==null){
 			names =  new String[]{"ebank_pay_paycardnum", "ebank_pay_date","ebank_pay_recvname" , "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_ad_content_arr"};
-			jsonObj = parseFields(sms, names,"03004004","12150931", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","快钱付款",null,null,null,keys);
+			jsonObj = parseFields(sms, names,"03004004","12150931", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","快钱付款",null,null,null,appNames);
 			if(jsonObj==null){
 				names =  new String[]{"ebank_pay_paycardnum", "ebank_pay_date","ebank_pay_recvname" , "ebank_pay_money", "ebank_pay_unit"};
-				jsonObj = parseFields(sms, names,"03004004","12151132", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","快钱付款",null,null,null,keys);
+				jsonObj = parseFields(sms, names,"03004004","12151132", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","快钱付款",null,null,null,appNames);
 				if(jsonObj==null){
 					names =  new String[]{"ebank_pay_paycardnum" , "ebank_pay_date", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit"};
-					jsonObj = parseFields(sms, names,"03004004","08181101", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "", "快钱付款",null,null,null, keys);
+					jsonObj = parseFields(sms, names,"03004004","08181101", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "", "快钱付款",null,null,null, appNames);
 					if(jsonObj==null){
 						names = new String[]{"ebank_pay_date", "ebank_pay_time","ebank_pay_paycardnum" , "ebank_pay_money", "ebank_pay_unit", "ebank_pay_recvname" };
-						jsonObj = parseFields(sms, names,"03004004","19220950", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "", "快钱付款", null, null, null, keys);
+						jsonObj = parseFields(sms, names,"03004004","19220950", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "", "快钱付款", null, null, null, appNames);
 				}
 			}
 		}
@@ -1195,19 +1195,19 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
 	/**
 	 * Same pattern, for 银联 mobile payments under scene 03004008 with two rules.
 	 */
-	public static Map<String, Object>  parseUnionMobile(Map<String, String> dxyhMap,String sms,HashMap<String, String> smsDatas)throws Exception{
+	public static Map<String, Object>  parseUnionMobile(Map<String, String> sceneMap,String sms,HashMap<String, String> tagInfoMap)throws Exception{
 		Map<String, Object> jsonObj = null;
-		if (isSameSceneBreak(dxyhMap, "03004008")) {
-			smsDatas.put("~", "true");
+		if (isSameSceneBreak(sceneMap, "03004008")) {
+			tagInfoMap.put("~", "true");
 			return jsonObj;
 		}
-		String[] keys = new String[]{"ebank_pay_ebankname", "银联"};
+		String[] appNames = new String[]{"ebank_pay_ebankname", "银联"};
 		//银联
 		String[]names =  new String[]{"ebank_pay_payname","ebank_pay_payaccount" , "ebank_pay_type","ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr"};
-		jsonObj = parseFields(sms, names,"03004008","12121015", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","银联手机支付付款",null,null,null,keys);
+		jsonObj = parseFields(sms, names,"03004008","12121015", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","银联手机支付付款",null,null,null,appNames);
 		if(jsonObj==null){
 			names =  new String[]{ "ebank_pay_type","ebank_pay_money", "ebank_pay_unit"};
-			jsonObj = parseFields(sms, names,"03004008","24021446", ruleSource, smsDatas, "ebank_pay_",null, dxyhMap, "","银联手机支付付款",null,null,null,keys);
+			jsonObj = parseFields(sms, names,"03004008","24021446", ruleSource, tagInfoMap, "ebank_pay_",null, sceneMap, "","银联手机支付付款",null,null,null,appNames);
 		}
 		return jsonObj;
 	}
@@ -1216,17 +1216,17 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
 	 * Single-rule parse of a failed 银联 payment under scene 03005008. Every field name uses the
 	 * ebank_failpay_ prefix, including the name key.
 	 */
-	public static Map<String, Object>  parseUnionFailed(Map<String, String> dxyhMap,String sms,HashMap<String, String> smsDatas)throws Exception{
+	public static Map<String, Object>  parseUnionFailed(Map<String, String> sceneMap,String sms,HashMap<String, String> tagInfoMap)throws Exception{
 		Map<String, Object> jsonObj = null;
-		if (isSameSceneBreak(dxyhMap, "03005008")) {
-			smsDatas.put("~", "true");
+		if (isSameSceneBreak(sceneMap, "03005008")) {
+			tagInfoMap.put("~", "true");
 			return jsonObj;
 		}
 
-		String[] keys = new String[]{"ebank_failpay_ebankname", "银联"};
+		String[] appNames = new String[]{"ebank_failpay_ebankname", "银联"};
 		//银联
 		String[]names =  new String[]{"ebank_failpay_payname","ebank_failpay_payaccount" , "ebank_failpay_type","ebank_failpay_money", "ebank_failpay_unit", "ebank_failpay_reason","ebank_failpay_ad_content_arr"};
-		jsonObj = parseFields(sms, names,"03005008","12121031", ruleSource, smsDatas, "ebank_failpay_",null, dxyhMap, "","银联手机支付付款失败",null,null,null,keys);
+		jsonObj = parseFields(sms, names,"03005008","12121031", ruleSource, tagInfoMap, "ebank_failpay_",null, sceneMap, "","银联手机支付付款失败",null,null,null,appNames);
 		return jsonObj;
 	}	
 	
@@ -1696,7 +1696,7 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
     }
 
 
-    public static Map<String, Object> parseTenpayWithdraw(Map<String, String> fields, String smsContent,
+    public static Map<String, Object> parseTenpayWithdraw(Map<String, String> sceneMap, String smsContent,
             HashMap<String, String> params) throws Exception {
         String keyword = "提现金额,资金取出,提现失败,发起提现,提现到";
         String valkeyword = "提现验证码,资金取出验证码,已退回您的账户,银行卡发起提现,提现动态密码";
@@ -1716,12 +1716,12 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
         // The scene key must stay equal to the scene id passed to parseFields below. On a break,
         // "~" is written into the caller's params map and null is returned, so no template is
         // tried.
-        if (isSameSceneBreak(fields, "03011002")) {
+        if (isSameSceneBreak(sceneMap, "03011002")) {
             params.put("~", "true");
             return null;
         }
         // The same name/value pair goes to every template attempt in this method.
-        String[] matchKeys = new String[] { "ebank_withdrawcash_ebankname", "财付通" };
+        String[] appNames = new String[] { "ebank_withdrawcash_ebankname", "财付通" };
         Map<String, Object> map = null;
         // Templates are tried in order and the first non-null map is returned. The 4-field
         // template 36171117 is tried before the 2-field template 36171423 that shares its leading
@@ -1734,8 +1734,8 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
             // parseFields.
             String[][] regexMatch = regex;
             map = parseFields(smsContent, replays, "03011002", "36171117",
-                    ruleSource, params, "ebank_withdrawcash_", null, fields, "", "财付通提现", regex, regexMatch, regex,
-                    matchKeys);
+                    ruleSource, params, "ebank_withdrawcash_", null, sceneMap, "", "财付通提现", regex, regexMatch, regex,
+                    appNames);
             if (map != null) {
                 return map;
             }
@@ -1745,8 +1745,8 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
             String[][] regex = null;
             String[][] regexMatch = regex;
             map = parseFields(smsContent, replays, "03011002", "36171423",
-                    ruleSource, params, "ebank_withdrawcash_", null, fields, "", "财付通提现", regex, regexMatch, regex,
-                    matchKeys);
+                    ruleSource, params, "ebank_withdrawcash_", null, sceneMap, "", "财付通提现", regex, regexMatch, regex,
+                    appNames);
             if (map != null) {
                 return map;
             }
@@ -1760,8 +1760,8 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
             String[][] regex = null;
             String[][] regexMatch = regex;
             map = parseFields(smsContent, replays, "03011002", "36171702",
-                    ruleSource, params, "ebank_withdrawcash_", null, fields, "", "财付通提现", regex, regexMatch, regex,
-                    matchKeys);
+                    ruleSource, params, "ebank_withdrawcash_", null, sceneMap, "", "财付通提现", regex, regexMatch, regex,
+                    appNames);
             if (map != null) {
                 return map;
             }
@@ -1772,8 +1772,8 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
             String[][] regex = null;
             String[][] regexMatch = regex;
             map = parseFields(smsContent, replays, "03011002", "14051146",
-                    ruleSource, params, "ebank_withdrawcash_", null, fields, "", "财付通提现", regex, regexMatch, regex,
-                    matchKeys);
+                    ruleSource, params, "ebank_withdrawcash_", null, sceneMap, "", "财付通提现", regex, regexMatch, regex,
+                    appNames);
             if (map != null) {
                 return map;
             }
@@ -1785,8 +1785,8 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
             String[][] regex = null;
             String[][] regexMatch = regex;
             map = parseFields(smsContent, replays, "03011002", "14051147",
-                    ruleSource, params, "ebank_withdrawcash_", null, fields, "", "财付通提现", regex, regexMatch, regex,
-                    matchKeys);
+                    ruleSource, params, "ebank_withdrawcash_", null, sceneMap, "", "财付通提现", regex, regexMatch, regex,
+                    appNames);
             if (map != null) {
                 return map;
             }
@@ -1799,7 +1799,7 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
         String[][] regex = null;
         String[][] regexMatch = regex;
         map = parseFields(smsContent, replays, "03011002", "36171743", ruleSource,
-                params, "ebank_withdrawcash_", null, fields, "", "财付通提现", regex, regexMatch, regex, matchKeys);
+                params, "ebank_withdrawcash_", null, sceneMap, "", "财付通提现", regex, regexMatch, regex, appNames);
 
         if (map != null) {
             return map;
@@ -1814,8 +1814,8 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
             regex = null;
             regexMatch = regex;
             map = parseFields(smsContent, replays, "03011002", "36171755",
-                    ruleSource, params, "ebank_withdrawcash_", null, fields, "", "财付通提现", regex, regexMatch, regex,
-                    matchKeys);
+                    ruleSource, params, "ebank_withdrawcash_", null, sceneMap, "", "财付通提现", regex, regexMatch, regex,
+                    appNames);
             if (map != null) {
                 return map;
             }
@@ -1829,15 +1829,15 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
      * Same pattern as parseTenpayWithdraw, but with no keyword pre-check. Only the same-scene
      * check can stop it before the templates are tried.
      */
-    public static Map<String, Object> parseQuickMoneyWithdraw(Map<String, String> fields, String smsContent,
+    public static Map<String, Object> parseQuickMoneyWithdraw(Map<String, String> sceneMap, String smsContent,
             HashMap<String, String> params) throws Exception {
         // The scene key "03011004" must match the scene id used in every parseFields call below.
         // On a break, params receives "~" = "true".
-        if (isSameSceneBreak(fields, "03011004")) {
+        if (isSameSceneBreak(sceneMap, "03011004")) {
             params.put("~", "true");
             return null;
         }
-        String[] matchKeys = new String[] { "ebank_withdrawcash_ebankname", "快钱" };
+        String[] appNames = new String[] { "ebank_withdrawcash_ebankname", "快钱" };
         String[] replays = new String[] { "ebank_withdrawcash_money", "ebank_withdrawcash_unit",
                 "ebank_withdrawcash_tradenum", "ebank_withdrawcash_date" };
         // serviceId is reassigned before each attempt. The last attempt passes its id as a literal
@@ -1846,8 +1846,8 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
         String[][] regexs = null;
         String[][] regexMatch = regexs;
         Map<String, Object> map = parseFields(smsContent, replays, "03011004", serviceId,
-                ruleSource, params, "ebank_withdrawcash_", null, fields, "", "快钱提现", regexs, regexMatch, regexs,
-                matchKeys);
+                ruleSource, params, "ebank_withdrawcash_", null, sceneMap, "", "快钱提现", regexs, regexMatch, regexs,
+                appNames);
         if (map != null) {
             return map;
         }
@@ -1858,7 +1858,7 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
         regexs = null;
         regexMatch = regexs;
         map = parseFields(smsContent, replays, "03011004", serviceId, ruleSource, params,
-                "ebank_withdrawcash_", null, fields, "", "快钱提现", regexs, regexMatch, regexs, matchKeys);
+                "ebank_withdrawcash_", null, sceneMap, "", "快钱提现", regexs, regexMatch, regexs, appNames);
         if (map != null) {
             return map;
         }
@@ -1869,7 +1869,7 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
         regexs = null;
         regexMatch = regexs;
         map = parseFields(smsContent, replays, "03011004", serviceId, ruleSource, params,
-                "ebank_withdrawcash_", null, fields, "", "快钱提现", regexs, regexMatch, regexs, matchKeys);
+                "ebank_withdrawcash_", null, sceneMap, "", "快钱提现", regexs, regexMatch, regexs, appNames);
         if (map != null) {
             return map;
         }
@@ -1879,7 +1879,7 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
         regexs = null;
         regexMatch = regexs;
         map = parseFields(smsContent, replays, "03011004", "14051149", ruleSource, params,
-                "ebank_withdrawcash_", null, fields, "", "快钱提现", regexs, regexMatch, regexs, matchKeys);
+                "ebank_withdrawcash_", null, sceneMap, "", "快钱提现", regexs, regexMatch, regexs, appNames);
         if (map != null) {
             return map;
         }
@@ -2280,16 +2280,16 @@ public static Map<String, Object>  matchEbankReceive(Map<String, String> paramMa
      * Thin delegate. Each parser of this class calls it with its own scene id before any template
      * is tried.
      */
-    static boolean isSameSceneBreak(Map<String, String> fields, String SceneConfigKey) {
-        return ParseUtilCommon.sameSceneBreak(fields, SceneConfigKey);
+    static boolean isSameSceneBreak(Map<String, String> sceneMap, String sceneId) {
+        return ParseUtilCommon.sameSceneBreak(sceneMap, sceneId);
     }
 
     /**
      * Delegates unchanged to ParseUtilCommon.toReplays with the same argument order.
      */
-    public static void toReplays(Map<String, Object> map, String sepator, int groupCount, String replaceStr,
+    public static void toReplays(Map<String, Object> map, String separator, int groupCount, String replaceStr,
             String smsContent) {
-        ParseUtilCommon.toReplays(map, sepator, groupCount, replaceStr, smsContent);
+        ParseUtilCommon.toReplays(map, separator, groupCount, replaceStr, smsContent);
     }
 
 }

@@ -152,8 +152,8 @@ public class ParseUtilCommon {
      * Splits smsContent on the literal separator into at most groupCount parts, the last keeping
      * the rest, and puts them into map under replaceStr.
      */
-    public static void toReplays(Map<String, Object> map, String sepator, int groupCount, String replaceStr,
+    public static void toReplays(Map<String, Object> map, String separator, int groupCount, String replaceStr,
             String smsContent) {
-        map.put(replaceStr, smsContent.split(Pattern.quote(sepator), groupCount));
+        map.put(replaceStr, smsContent.split(Pattern.quote(separator), groupCount));
     }
 }
