@@ -435,17 +435,17 @@ public class PU03 {
 		// all templates below, not one.
 		String[] appNames = new String[] { "ebank_recv_ebankname","京东"};			
 		
-				// The token, trim and reg arrays are null for every template in this class. Only
+				// The three filter arrays are null for every template in this class. Only
 				// the field list and the template id differ between calls.
-				String[] fieldArray0 = new String[] {"ebank_recv_money", "ebank_recv_unit", "ebank_recv_type", "ebank_recv_warning",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
+				String[] fieldArray0 = new String[] {"ebank_recv_money", "ebank_recv_unit", "ebank_recv_type", "ebank_recv_warning",};
 		// Templates run in the order written, and the first non-null map is returned. Moving a
 		// template up changes which field layout wins for a message that two templates both
 		// accept. An exception from cm leaves the method at once, so no later template is tried.
-		resultMap = cm(smsContent, fieldArray0, "03003029","26251644", una, tagInfoMap, "ebank_recv_", null, sceneInfo, "", "京东收款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray1 = new String[] {"ebank_recv_type", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_warning",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
+		resultMap = cm(smsContent, fieldArray0, "03003029","26251644", una, tagInfoMap, "ebank_recv_", null, sceneInfo, "", "京东收款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray1 = new String[] {"ebank_recv_type", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_warning",};
 		// If neither template matches, null comes back with tagInfoMap unmarked, unlike the early
 		// return above.
-		resultMap = cm(smsContent, fieldArray1, "03003029","27041049", una, tagInfoMap, "ebank_recv_", null, sceneInfo, "", "京东收款", tokenArray1,trimArray1,regArray1, appNames);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray1, "03003029","27041049", una, tagInfoMap, "ebank_recv_", null, sceneInfo, "", "京东收款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 电子支付测试收款
@@ -458,8 +458,8 @@ public class PU03 {
 				// "ebank_recv_time" and "ebank_recv_time#" are separate entries and both are
 				// handed to cm. The whole list goes through in this order, so reordering it
 				// changes the template.
-				String[] fieldArray0 = new String[] {"ebank_recv_moneytype", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_type","ebank_recv_recvaccount", "ebank_recv_cardname", "ebank_recv_cardnum", "ebank_recv_bankname","ebank_recv_payname", "ebank_recv_payaccount", "ebank_recv_date", "ebank_recv_time","ebank_recv_time#", "ebank_recv_balance", "ebank_recv_message", "ebank_recv_warning",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
-		resultMap = cm(smsContent, fieldArray0, "03003999","31191040", una, tagInfoMap, "ebank_recv_", null, sceneInfo, "", "电子支付测试收款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }		return null;
+				String[] fieldArray0 = new String[] {"ebank_recv_moneytype", "ebank_recv_money", "ebank_recv_unit", "ebank_recv_type","ebank_recv_recvaccount", "ebank_recv_cardname", "ebank_recv_cardnum", "ebank_recv_bankname","ebank_recv_payname", "ebank_recv_payaccount", "ebank_recv_date", "ebank_recv_time","ebank_recv_time#", "ebank_recv_balance", "ebank_recv_message", "ebank_recv_warning",};
+		resultMap = cm(smsContent, fieldArray0, "03003999","31191040", una, tagInfoMap, "ebank_recv_", null, sceneInfo, "", "电子支付测试收款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 财付通付款
@@ -469,27 +469,27 @@ public class PU03 {
 		if(s(sceneInfo, "03004002")){tagInfoMap.put("~", "true");return resultMap;}
 		
 		String[] appNames = new String[] { "ebank_pay_ebankname","财付通"};			
-				String[] fieldArray0 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
+				String[] fieldArray0 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};
 		// Nine templates share one scene id here. fieldArray0 and fieldArray3 list the same fields
 		// and differ only in template id, so the earlier one takes every message both would
 		// accept.
-		resultMap = cm(smsContent, fieldArray0, "03004002","08081341", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray1 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
-		resultMap = cm(smsContent, fieldArray1, "03004002","12161115", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray1,trimArray1,regArray1, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray2 = new String[] {"ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray2 = null;			String[][] trimArray2 = null;			String[][] regArray2 = null;
-		resultMap = cm(smsContent, fieldArray2, "03004002","12161050", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray2,trimArray2,regArray2, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray3 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray3 = null;			String[][] trimArray3 = null;			String[][] regArray3 = null;
-		resultMap = cm(smsContent, fieldArray3, "03004002","12171123", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray3,trimArray3,regArray3, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray4 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray4 = null;			String[][] trimArray4 = null;			String[][] regArray4 = null;
-		resultMap = cm(smsContent, fieldArray4, "03004002","12171125", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray4,trimArray4,regArray4, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray5 = new String[] {"ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning",};			String[][] tokenArray5 = null;			String[][] trimArray5 = null;			String[][] regArray5 = null;
-		resultMap = cm(smsContent, fieldArray5, "03004002","14051126", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray5,trimArray5,regArray5, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray6 = new String[] {"ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray6 = null;			String[][] trimArray6 = null;			String[][] regArray6 = null;
-		resultMap = cm(smsContent, fieldArray6, "03004002","19221056", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray6,trimArray6,regArray6, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray7 = new String[] {"ebank_pay_payname", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray7 = null;			String[][] trimArray7 = null;			String[][] regArray7 = null;
-		resultMap = cm(smsContent, fieldArray7, "03004002","19221215", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray7,trimArray7,regArray7, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray8 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray8 = null;			String[][] trimArray8 = null;			String[][] regArray8 = null;
-		resultMap = cm(smsContent, fieldArray8, "03004002","12171106", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", tokenArray8,trimArray8,regArray8, appNames);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray0, "03004002","08081341", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray1 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};
+		resultMap = cm(smsContent, fieldArray1, "03004002","12161115", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray2 = new String[] {"ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",};
+		resultMap = cm(smsContent, fieldArray2, "03004002","12161050", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray3 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};
+		resultMap = cm(smsContent, fieldArray3, "03004002","12171123", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray4 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit",};
+		resultMap = cm(smsContent, fieldArray4, "03004002","12171125", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray5 = new String[] {"ebank_pay_recvaccount", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_warning",};
+		resultMap = cm(smsContent, fieldArray5, "03004002","14051126", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray6 = new String[] {"ebank_pay_recvname", "ebank_pay_recvaccount", "ebank_pay_payaccount", "ebank_pay_money", "ebank_pay_unit",};
+		resultMap = cm(smsContent, fieldArray6, "03004002","19221056", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray7 = new String[] {"ebank_pay_payname", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit",};
+		resultMap = cm(smsContent, fieldArray7, "03004002","19221215", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray8 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit",};
+		resultMap = cm(smsContent, fieldArray8, "03004002","12171106", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "财付通付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 微信支付付款
@@ -511,8 +511,8 @@ public class PU03 {
 		String[] appNames = new String[] { "ebank_pay_ebankname","微信支付"};			
 		// The single template is attempted only when the k_zhifu check holds. Otherwise the method
 		// falls through to return null with tagInfoMap untouched.
-		if(ivm(parseMap,"k_zhifu")){						String[] fieldArray0 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
-		resultMap = cm(smsContent, fieldArray0, "03004003","48131212", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "微信支付付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }		}		return null;
+		if(ivm(parseMap,"k_zhifu")){						String[] fieldArray0 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit",};
+		resultMap = cm(smsContent, fieldArray0, "03004003","48131212", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "微信支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }		}		return null;
 	}
 	/**
 	 * 易宝支付付款
@@ -522,18 +522,18 @@ public class PU03 {
 		if(s(sceneInfo, "03004005")){tagInfoMap.put("~", "true");return resultMap;}
 		
 		String[] appNames = new String[] { "ebank_pay_ebankname","易宝支付"};			
-				String[] fieldArray0 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
-		resultMap = cm(smsContent, fieldArray0, "03004005","12101004", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray1 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
+				String[] fieldArray0 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};
+		resultMap = cm(smsContent, fieldArray0, "03004005","12101004", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray1 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};
 		// This list is identical to fieldArray0 and only the template id differs. Its position
 		// after fieldArray0 decides which id a message matching both ends up with.
-		resultMap = cm(smsContent, fieldArray1, "03004005","12101105", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray1,trimArray1,regArray1, appNames);		if (resultMap != null) {	return resultMap; }
+		resultMap = cm(smsContent, fieldArray1, "03004005","12101105", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
 				// Entries starting with "*" are passed to cm exactly as written. The same name
 				// appears with and without the prefix in neighbouring templates (ebank_pay_unit
 				// here and in fieldArray0), so the prefix belongs to the template and must not be
 				// normalised away.
-				String[] fieldArray2 = new String[] {"ebank_pay_paycardnum", "*ebank_pay_cardname", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "*ebank_pay_moneytype",      "ebank_pay_money", "*ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray2 = null;			String[][] trimArray2 = null;			String[][] regArray2 = null;
-		resultMap = cm(smsContent, fieldArray2, "03004005","08181125", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", tokenArray2,trimArray2,regArray2, appNames);		if (resultMap != null) {	return resultMap; }		return null;
+				String[] fieldArray2 = new String[] {"ebank_pay_paycardnum", "*ebank_pay_cardname", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "*ebank_pay_moneytype",      "ebank_pay_money", "*ebank_pay_unit", "ebank_pay_ad_content_arr",};
+		resultMap = cm(smsContent, fieldArray2, "03004005","08181125", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "易宝支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 翼支付付款
@@ -550,22 +550,22 @@ public class PU03 {
 		if(s(sceneInfo, "03004009")){tagInfoMap.put("~", "true");return resultMap;}
 		
 		String[] appNames = new String[] { "ebank_pay_ebankname","翼支付"};			
-				String[] fieldArray0 = new String[] {"ebank_pay_money", "ebank_pay_unit", "ebank_pay_date", "ebank_pay_time", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
+				String[] fieldArray0 = new String[] {"ebank_pay_money", "ebank_pay_unit", "ebank_pay_date", "ebank_pay_time", "ebank_pay_ad_content_arr",};
 		// Six templates are tried in sequence. fieldArray5 and fieldArray6 differ only by the "*"
 		// on ebank_pay_time, so the earlier one takes a message both accept.
-		resultMap = cm(smsContent, fieldArray0, "03004009","18011440", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray1 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance", "ebank_pay_ad_content_arr",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
-		resultMap = cm(smsContent, fieldArray1, "03004009","18011530", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray1,trimArray1,regArray1, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray2 = new String[] {"ebank_pay_recvname", "ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_date", "ebank_pay_ad_content_arr",};			String[][] tokenArray2 = null;			String[][] trimArray2 = null;			String[][] regArray2 = null;
-		resultMap = cm(smsContent, fieldArray2, "03004009","18011540", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray2,trimArray2,regArray2, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray3 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};			String[][] tokenArray3 = null;			String[][] trimArray3 = null;			String[][] regArray3 = null;
-		resultMap = cm(smsContent, fieldArray3, "03004009","18011200", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray3,trimArray3,regArray3, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray4 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray4 = null;			String[][] trimArray4 = null;			String[][] regArray4 = null;
-		resultMap = cm(smsContent, fieldArray4, "03004009","18111210", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray4,trimArray4,regArray4, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray5 = new String[] {"ebank_pay_date", "*ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray5 = null;			String[][] trimArray5 = null;			String[][] regArray5 = null;
-		resultMap = cm(smsContent, fieldArray5, "03004009","39131423", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray5,trimArray5,regArray5, appNames);		if (resultMap != null) {	return resultMap; }
-				String[] fieldArray6 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray6 = null;			String[][] trimArray6 = null;			String[][] regArray6 = null;
-		resultMap = cm(smsContent, fieldArray6, "03004009","26231434", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", tokenArray6,trimArray6,regArray6, appNames);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray0, "03004009","18011440", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray1 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance", "ebank_pay_ad_content_arr",};
+		resultMap = cm(smsContent, fieldArray1, "03004009","18011530", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray2 = new String[] {"ebank_pay_recvname", "ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_date", "ebank_pay_ad_content_arr",};
+		resultMap = cm(smsContent, fieldArray2, "03004009","18011540", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray3 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};
+		resultMap = cm(smsContent, fieldArray3, "03004009","18011200", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray4 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};
+		resultMap = cm(smsContent, fieldArray4, "03004009","18111210", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray5 = new String[] {"ebank_pay_date", "*ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};
+		resultMap = cm(smsContent, fieldArray5, "03004009","39131423", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }
+				String[] fieldArray6 = new String[] {"ebank_pay_date", "ebank_pay_time", "ebank_pay_type", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};
+		resultMap = cm(smsContent, fieldArray6, "03004009","26231434", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "翼支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 盒子支付付款
@@ -575,10 +575,10 @@ public class PU03 {
 		if(s(sceneInfo, "03004010")){tagInfoMap.put("~", "true");return resultMap;}
 		
 		String[] appNames = new String[] { "ebank_pay_ebankname","盒子支付"};			
-				String[] fieldArray0 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_type", "ebank_pay_moneytype",      "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
+				String[] fieldArray0 = new String[] {"ebank_pay_paycardnum", "ebank_pay_date", "ebank_pay_time", "ebank_pay_recvname", "ebank_pay_type", "ebank_pay_moneytype",      "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};
 		// This method has only one template. A message it does not match yields null with
 		// tagInfoMap unmarked.
-		resultMap = cm(smsContent, fieldArray0, "03004010","18111201", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "盒子支付付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray0, "03004010","18111201", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "盒子支付付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 掌钱付款
@@ -593,12 +593,12 @@ public class PU03 {
 		
 		String[] appNames = new String[] { "ebank_pay_ebankname","掌钱"};			
 		// The first template is attempted only when the changsha check holds.
-		if(ivm(parseMap,"changsha")){						String[] fieldArray0 = new String[] {"ebank_pay_type", "*ebank_pay_recvname", "*ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
+		if(ivm(parseMap,"changsha")){						String[] fieldArray0 = new String[] {"ebank_pay_type", "*ebank_pay_recvname", "*ebank_pay_cardnum", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_balance",};
 		// The changsha block closes on this line. The second template after it runs whether that
 		// check held or not, and also when the first template returned null. Swapping their order
 		// would let the looser layout take messages meant for the first one.
-		resultMap = cm(smsContent, fieldArray0, "03004011","18020937", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "掌钱付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }		}				String[] fieldArray1 = new String[] {"ebank_pay_type", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};			String[][] tokenArray1 = null;			String[][] trimArray1 = null;			String[][] regArray1 = null;
-		resultMap = cm(smsContent, fieldArray1, "03004011","18020930", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "掌钱付款", tokenArray1,trimArray1,regArray1, appNames);		if (resultMap != null) {	return resultMap; }		return null;
+		resultMap = cm(smsContent, fieldArray0, "03004011","18020937", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "掌钱付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }		}				String[] fieldArray1 = new String[] {"ebank_pay_type", "ebank_pay_recvname", "ebank_pay_money", "ebank_pay_unit", "*ebank_pay_balance",};
+		resultMap = cm(smsContent, fieldArray1, "03004011","18020930", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "掌钱付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 	/**
 	 * 钱袋付款
@@ -610,8 +610,8 @@ public class PU03 {
 		String[] appNames = new String[] { "ebank_pay_ebankname","钱袋"};			
 				// The single template marks ebank_pay_date with "*" and leaves the other fields
 				// plain. If it returns null, so does the method.
-				String[] fieldArray0 = new String[] {"*ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};			String[][] tokenArray0 = null;			String[][] trimArray0 = null;			String[][] regArray0 = null;
-		resultMap = cm(smsContent, fieldArray0, "03004012","18161600", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "钱袋付款", tokenArray0,trimArray0,regArray0, appNames);		if (resultMap != null) {	return resultMap; }		return null;
+				String[] fieldArray0 = new String[] {"*ebank_pay_date", "ebank_pay_time", "ebank_pay_money", "ebank_pay_unit", "ebank_pay_ad_content_arr",};
+		resultMap = cm(smsContent, fieldArray0, "03004012","18161600", una, tagInfoMap, "ebank_pay_", null, sceneInfo, "", "钱袋付款", null, null, null, appNames);		if (resultMap != null) {	return resultMap; }		return null;
 	}
 
 	/**
